@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicRefEmitter implements ValueCollector, FunctionDelegateHolder {
+    public final AtomicReference packRef;
+
+    public AtomicRefEmitter(AtomicReference packRef) {
+        this.packRef = packRef;
+    }
+
+    @Override
+    public final Object emit(Object obj, ContinuationHandle continuation) {
+        StateSnapshot snapshot = (StateSnapshot) obj;
+        this.packRef.set(snapshot);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ValueCollector) && (obj instanceof FunctionDelegateHolder)) {
+            return BaseModule.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final FunctionRef getFunctionDelegate() {
+        return new BoundMethodRef(2, this.packRef, AtomicReference.class, "set", "set(Ljava/lang/Object;)V", 4);
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BytesCodec {
+    Object fromBytes(byte[] bytes);
+
+    Class getValueType();
+}

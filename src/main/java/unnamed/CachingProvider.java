@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CachingProvider implements ValueSource {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile Object instance;
+    public volatile ValueSource provider;
+
+    public static CachingProvider wrap(ValueFactory factory) {
+        if ((Object) factory instanceof CachingProvider) {
+            return (CachingProvider) (Object) factory;
+        }
+        CachingProvider cachingProvider = new CachingProvider();
+        cachingProvider.instance = UNINITIALIZED;
+        cachingProvider.provider = factory;
+        return cachingProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object obj = this.instance;
+        Object uninitialized = UNINITIALIZED;
+        if (obj == uninitialized) {
+            synchronized (this) {
+                obj = this.instance;
+                if (obj == uninitialized) {
+                    obj = this.provider.get();
+                    Object current = this.instance;
+                    if (current != uninitialized && current != obj) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + obj + ". This is likely due to a circular dependency.");
+                    }
+                    this.instance = obj;
+                    this.provider = null;
+                }
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.evnonix.dacoi.activity.ChangePassActivity;
+import com.evnonix.dacoi.activity.ForgotPassActivity;
+import com.evnonix.dacoi.activity.LoginActivity;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.auth.FirebaseAuth;
+
+import j$.util.Objects;
+
+import java.util.Iterator;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                ((b4) target).a();
+                return;
+            case 1:
+                aa aaVar = (aa) target;
+                Message message = null;
+                if (view == aaVar.i && (message = aaVar.k) != null) {
+                    message = Message.obtain(aaVar.k);
+                } else if (view == aaVar.l && (message = aaVar.n) != null) {
+                    message = Message.obtain(aaVar.n);
+                } else if (view == aaVar.o && (message = aaVar.q) != null) {
+                    message = Message.obtain(aaVar.q);
+                }
+                if (message != null) {
+                    message.sendToTarget();
+                }
+                aaVar.E.obtainMessage(1, aaVar.b).sendToTarget();
+                return;
+            case 2:
+                ChangePassActivity changePassActivity = (ChangePassActivity) target;
+                Objects.requireNonNull(((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText());
+                if (((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText().toString().trim().isEmpty()) {
+                    changePassActivity.showMessage("Enter old password");
+                    return;
+                } else if (!((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString().equals(((TextInputEditText) changePassActivity.binding.confirmPasswordInput).getText().toString())) {
+                    changePassActivity.showMessage("Mismatch password");
+                    return;
+                } else if (!PasswordValidator.isValid(((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString())) {
+                    changePassActivity.showMessage("Password must contain:\n- At least 8 characters\n- At least one uppercase letter\n- At least one lowercase letter\n- At least one number\n- At least one special character (@#$%^&+=)");
+                    return;
+                } else {
+                    yq4 user = FirebaseAuth.getInstance().f;
+                    if (user == null) {
+                        changePassActivity.showMessage("");
+                        return;
+                    }
+                    String email = user.b.f;
+                    if (email == null || email.isEmpty() || user.e == null) {
+                        changePassActivity.showMessage("");
+                        return;
+                    }
+                    // Only accounts signed in with a password can change it.
+                    Iterator it = user.e.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            b54 provider = (b54) it.next();
+                            if (provider == null || !"password".equals(provider.a())) {
+                            } else {
+                                String oldPassword = ((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText().toString();
+                                String newPassword = ((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString();
+                                changePassActivity.progressDialog.show();
+                                yy8.k(email);
+                                yy8.k(oldPassword);
+                                yy8.k(email);
+                                if (TextUtils.isEmpty(oldPassword) && TextUtils.isEmpty((String) null)) {
+                                    zs.j("Cannot create an EmailAuthCredential without a password or emailLink.");
+                                    return;
+                                }
+                                FirebaseAuth instance = FirebaseAuth.getInstance(t21.f(user.c));
+                                t21 app = instance.a;
+                                mt0 credential = new mt0(email, oldPassword, (String) null, (String) null, false);
+                                Task task;
+                                if ("password".equals(!TextUtils.isEmpty(credential.b) ? "password" : "emailLink")) {
+                                    task = new tm4(instance, false, user, credential, 1).v(instance, instance.i, instance.l);
+                                } else {
+                                    String emailLink = credential.c;
+                                    yy8.k(emailLink);
+                                    task = instance.k(emailLink)
+                                            ? Tasks.forException(pt4.a(new Status(17072, null, null, null)))
+                                            : new tm4(instance, true, user, credential, 1).v(instance, instance.i, instance.k);
+                                }
+                                task.addOnSuccessListener(new n5(1, changePassActivity, user, newPassword)).addOnFailureListener(new a00(changePassActivity, 0));
+                                return;
+                            }
+                        } else {
+                            changePassActivity.showMessage("");
+                            return;
+                        }
+                    }
+                }
+            case 3:
+                ForgotPassActivity forgotPassActivity = (ForgotPassActivity) target;
+                Objects.requireNonNull(((TextInputEditText) forgotPassActivity.binding.emailInput).getText());
+                if (((TextInputEditText) forgotPassActivity.binding.emailInput).getText().toString().trim().isEmpty()) {
+                    Toast.makeText(forgotPassActivity, "Enter email", 0).show();
+                    return;
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(((TextInputEditText) forgotPassActivity.binding.emailInput).getText().toString()).matches()) {
+                    Toast.makeText(forgotPassActivity, "Enter valid email", 0).show();
+                    return;
+                } else {
+                    String resetEmail = ((TextInputEditText) forgotPassActivity.binding.emailInput).getText().toString();
+                    forgotPassActivity.progressDialog.show();
+                    FirebaseAuth auth = FirebaseAuth.getInstance();
+                    Objects.requireNonNull(auth);
+                    yy8.k(resetEmail);
+                    yy8.k(resetEmail);
+                    o3 actionSettings = new o3(new ki1(13));
+                    actionSettings.j = 1;
+                    new sm8(auth, resetEmail, actionSettings, 1).v(auth, auth.i, auth.k).addOnCompleteListener(new sl4((Object) forgotPassActivity, 7)).addOnFailureListener(new yi4(forgotPassActivity, 8));
+                    return;
+                }
+            case 4:
+                LoginActivity loginActivity = (LoginActivity) target;
+                loginActivity.startActivity(new Intent(loginActivity, ForgotPassActivity.class));
+                return;
+            case 5:
+                sa2 picker = (sa2) target;
+                int mode = picker.A0;
+                if (mode == 2) {
+                    picker.L(1);
+                } else if (mode == 1) {
+                    picker.L(2);
+                }
+                picker.M(picker.I);
+                return;
+            case 6:
+                NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
+                cl2 presenter = (cl2) target;
+                boolean z = false;
+                uk2 adapter = presenter.e;
+                if (adapter != null) {
+                    adapter.f = true;
+                }
+                wd2 itemData = navigationMenuItemView.getItemData();
+                boolean q = presenter.c.q(itemData, presenter, 0);
+                if (itemData == null || !itemData.isCheckable() || !q) {
+                    z = false;
+                } else {
+                    presenter.e.j(itemData);
+                    z = true;
+                }
+                uk2 currentAdapter = presenter.e;
+                if (currentAdapter != null) {
+                    currentAdapter.f = false;
+                }
+                if (z) {
+                    presenter.j();
+                    return;
+                }
+                return;
+            case 7:
+                dy3 expandedPresenter = ((Toolbar) target).r0;
+                wd2 expandedItem = expandedPresenter == null ? null : expandedPresenter.b;
+                if (expandedItem != null) {
+                    expandedItem.collapseActionView();
+                    return;
+                }
+                return;
+            case 8:
+                od5 host = (od5) target;
+                View content = host.c;
+                if (content != null) {
+                    host.a.runOnUiThread(new xf3(10, host, content, false));
+                    return;
+                }
+                return;
+            case 9:
+                xx5 controller = (xx5) target;
+                controller.J(true);
+                return;
+            case 10:
+                tm8 screen = (tm8) target;
+                screen.B = 2;
+                screen.b.finish();
+                return;
+            default:
+                ((eo6) target).j.b = true;
+                return;
+        }
+    }
+
+    public ClickDispatcher(od5 target) {
+        this.kind = 8;
+        Objects.requireNonNull(target);
+        this.target = target;
+    }
+
+    public ClickDispatcher(xx5 target) {
+        this.kind = 9;
+        Objects.requireNonNull(target);
+        this.target = target;
+    }
+}

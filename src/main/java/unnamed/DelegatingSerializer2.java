@@ -1,0 +1,124 @@
+package unnamed;
+
+public final class DelegatingSerializer2
+        extends BaseSerializer
+        implements ContextualHook,
+        ResolvableHook {
+    public final MemberAccessor valueAccessor;
+    public final TypeInfo valueType;
+    public final ValueWriter valueSerializer;
+
+    public DelegatingSerializer2(MemberAccessor accessor, TypeInfo type, ValueWriter delegateSerializer) {
+        super(type);
+        this.valueAccessor = accessor;
+        this.valueType = type;
+        this.valueSerializer = delegateSerializer;
+    }
+
+    public static ValueWriter findSerializer(SerializerLookup provider, Object value) {
+        Class<?> cls = value.getClass();
+        SerializerStore factory = provider.serializerStore;
+        ValueWriter ser = provider.knownSerializers.forClass(cls);
+        if (ser == null) {
+            ser = factory.findByClass(cls);
+            if (ser == null) {
+                ValueWriter secondarySer = factory.findByType(provider.typeFactory.constructType(cls));
+                if (secondarySer == null) {
+                    secondarySer = provider.createForClass(cls);
+                    if (secondarySer == null) {
+                        return provider.unknownTypeSerializer(cls);
+                    }
+                }
+                return secondarySer;
+            }
+        }
+        return ser;
+    }
+
+    @Override
+    public final ValueWriter createContextual(SerializerLookup provider, PropertyInfo property) {
+        MemberAccessor accessor = this.valueAccessor;
+        ValueWriter delegateSer = this.valueSerializer;
+        TypeInfo delegateType = this.valueType;
+        ValueWriter ser = delegateSer;
+        if (delegateSer == null) {
+            if (delegateType == null) {
+                provider.getConfig();
+                delegateType = ((AccessorMember) accessor).type;
+            }
+            // A plain Object type is left to be resolved per value at write time
+            if (!delegateType.isJavaLangObject()) {
+                ser = provider.knownSerializers.forType(delegateType);
+                if (ser == null) {
+                    ser = provider.serializerStore.findByType(delegateType);
+                    if (ser == null) {
+                        ser = provider.createForType(delegateType);
+                        if (ser == null) {
+                            ser = provider.unknownTypeSerializer(delegateType.rawClass);
+                        }
+                    }
+                }
+            }
+        }
+        if (ser instanceof ContextualHook) {
+            ser = provider.contextualize(ser, property);
+        }
+        if (ser == delegateSer && delegateType == this.valueType) {
+            return this;
+        }
+        ClassChecks.verifyMustOverride(DelegatingSerializer2.class, this, "withDelegate");
+        DelegatingSerializer2 newDelegating = new DelegatingSerializer2(accessor, delegateType, ser);
+        return newDelegating;
+    }
+
+    @Override
+    public final void resolve(SerializerLookup provider) {
+        ValueWriter delegateSer2 = this.valueSerializer;
+        if (delegateSer2 == null || !(delegateSer2 instanceof ResolvableHook)) {
+            return;
+        }
+        ((ResolvableHook) delegateSer2).resolve(provider);
+    }
+
+    @Override
+    public final boolean isEmpty(SerializerLookup provider, Object bean) {
+        MemberAccessor accessor = this.valueAccessor;
+        Object delegateValue = ((AccessorMember) accessor).getValue(bean);
+        if (delegateValue == null) {
+            return true;
+        }
+        ValueWriter ser = this.valueSerializer;
+        if (ser == null) {
+            return false;
+        }
+        return ser.isEmpty(provider, delegateValue);
+    }
+
+    @Override
+    public final void serialize(Object bean, OutputGenerator gen, SerializerLookup provider) {
+        MemberAccessor accessor = this.valueAccessor;
+        Object delegateValue = ((AccessorMember) accessor).getValue(bean);
+        if (delegateValue == null) {
+            provider.writeNull(gen);
+            return;
+        }
+        ValueWriter ser = this.valueSerializer;
+        ValueWriter ser2 = ser;
+        if (ser == null) {
+            ser2 = DelegatingSerializer2.findSerializer(provider, delegateValue);
+        }
+        ser2.serialize(delegateValue, gen, provider);
+    }
+
+    @Override
+    public final void serializeWithType(Object bean, OutputGenerator gen, SerializerLookup provider, TypeSerializerInfo typeSer) {
+        MemberAccessor accessor = this.valueAccessor;
+        Object delegateValue = ((AccessorMember) accessor).getValue(bean);
+        ValueWriter ser = this.valueSerializer;
+        ValueWriter ser2 = ser;
+        if (ser == null) {
+            ser2 = DelegatingSerializer2.findSerializer(provider, bean);
+        }
+        ser2.serializeWithType(delegateValue, gen, provider, typeSer);
+    }
+}

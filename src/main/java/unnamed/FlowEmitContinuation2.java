@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowEmitContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public FlowEmitContinuation2(EmittingCollector collector, ContinuationHandle completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingWrapper extends u35 {
+    public ForwardingWrapper(w35 delegate) {
+        super(delegate);
+    }
+}

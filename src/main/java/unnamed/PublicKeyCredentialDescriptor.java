@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PublicKeyCredentialDescriptor extends v1 {
+
+    public static final Parcelable.Creator<PublicKeyCredentialDescriptor> CREATOR;
+    public final b23 type;
+    public final byte[] id;
+    public final List transports;
+
+    @Override
+    public final boolean equals(Object rhs) {
+        // Transports compare as sets, ignoring order and duplicates, so [a, b] equals [b, a, a]. A
+        // null list equals only null.
+        if (!(rhs instanceof PublicKeyCredentialDescriptor)) {
+            return false;
+        }
+        PublicKeyCredentialDescriptor other = (PublicKeyCredentialDescriptor) rhs;
+        List otherTransports = other.transports;
+        if (!type.equals(other.type)) {
+            return false;
+        }
+        if (!Arrays.equals(id, other.id)) {
+            return false;
+        }
+        List ownTransports = this.transports;
+        if (ownTransports == null && otherTransports == null) {
+            return true;
+        }
+        return ownTransports != null && otherTransports != null && ownTransports.containsAll(otherTransports) && otherTransports.containsAll(ownTransports);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{type, Arrays.hashCode(id), transports});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = ji5.D(dest, 20293);
+        type.getClass();
+        // The type field is not written from its value; the string "public-key" is always written.
+        ji5.y(dest, 2, "public-key");
+        ji5.o(dest, 3, id);
+        ji5.C(dest, 4, transports);
+        ji5.K(dest, start);
+    }
+
+    static {
+        ph5.o(new Object[]{qf1.e, qf1.f}, 2);
+        CREATOR = new ym4(18);
+    }
+
+    public PublicKeyCredentialDescriptor(String typeName, byte[] id, ArrayList transports) {
+        yy8.n(typeName);
+        try {
+            // An unknown type name is rethrown as IllegalArgumentException that wraps the a23.
+            // Transports may be null.
+            this.type = b23.a(typeName);
+        } catch (a23 e) {
+            throw new IllegalArgumentException(e);
+        }
+        yy8.n(id);
+        this.id = id;
+        this.transports = transports;
+    }
+}

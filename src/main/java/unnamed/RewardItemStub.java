@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcel;
+
+public final class RewardItemStub extends nj5 implements o16 {
+    public final String rewardType;
+    public final int rewardAmount;
+
+    public RewardItemStub(String rewardType, int rewardAmount) {
+        super("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+        this.rewardType = rewardType;
+        this.rewardAmount = rewardAmount;
+    }
+
+    @Override
+    public final boolean Z3(int i, Parcel parcel, Parcel reply) {
+        if (i == 1) {
+            String str = this.rewardType;
+            reply.writeNoException();
+            reply.writeString(str);
+            return true;
+        } else if (i != 2) {
+            return false;
+        } else {
+            int amount = this.rewardAmount;
+            reply.writeNoException();
+            reply.writeInt(amount);
+            return true;
+        }
+    }
+
+    @Override
+    public final String zze() {
+        return this.rewardType;
+    }
+
+    @Override
+    public final int zzf() {
+        return this.rewardAmount;
+    }
+}

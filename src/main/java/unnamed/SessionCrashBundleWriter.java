@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SessionCrashBundleWriter implements g27 {
+    public final int sessionsWithoutFlags;
+    public final int crashesWithoutFlags;
+
+    public SessionCrashBundleWriter(int sessionsWithoutFlags, int crashesWithoutFlags) {
+        this.sessionsWithoutFlags = sessionsWithoutFlags;
+        this.crashesWithoutFlags = crashesWithoutFlags;
+    }
+
+    @Override
+    public final void zza(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        int sessions = this.sessionsWithoutFlags;
+        if (sessions != -1) {
+            int crashes = this.crashesWithoutFlags;
+            if (crashes != -1) {
+                bundle.putInt("sessions_without_flags", sessions);
+                bundle.putInt("crashes_without_flags", crashes);
+                ke5 resetFlag = ke5.g;
+                if (pg5.e.c.j) {
+                    bundle.putBoolean("did_reset", true);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,792 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.util.Base64;
+import android.util.Log;
+import android.view.Choreographer;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.evnonix.dacoi.activity.LoginActivity;
+import com.evnonix.dacoi.activity.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * One holder class serves many roles chosen by kind, and the meaning of primary and secondary
+ * changes with it. Each method casts them for one kind only, so calling it on a holder of another
+ * kind throws ClassCastException.
+ */
+public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListener, k64, w60, ac2 {
+    public static TaggedHolder instance;
+    public static sd4 registry;
+    public static final Object lock = new Object();
+    public static final u03 cache = new u03(4);
+
+    /**
+     * Up to 64 units are rendered in full. Past that, J gets 64 and "..." is appended, so a
+     * 100-unit buffer shows 64 plus "...". The min also keeps the int cast in range.
+     */
+    public static String summarizeBuffer(du buffer) {
+        long count = buffer.b_2;
+        if (count <= 64) return buffer.I().k();
+
+        return buffer.J((int) Math.min(count, 64)).k() + "...";
+    }
+
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    @Override
+    public Object b() {
+        return (p34) primary;
+    }
+
+    @Override
+    public void a(pq0 it) {
+        sq0.k((ec2) secondary, it);
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    /**
+     * Kind 2 keeps the context with a vg, and kind 11 keeps a list with the application context.
+     * Any other kind backs a preferences store, with secondary as its in-memory mirror.
+     */
+    public TaggedHolder(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 2:
+                primary = context;
+                secondary = new vg(1);
+                return;
+            case 11:
+                primary = new ArrayList<>();
+                secondary = context.getApplicationContext();
+                return;
+            default:
+                secondary = new mh(0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                primary = sharedPreferences;
+                File noBackupFilesDir = context.getNoBackupFilesDir();
+                File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+                // The marker lives in the no-backup directory, which Android never restores, while
+                // the preferences file can be restored. So a missing marker next to non-empty
+                // preferences marks restored data.
+                if (!file.exists()) {
+                    try {
+                        if (file.createNewFile()) {
+                            boolean empty;
+                            // This takes the same monitor as the synchronized clear and
+                            // recordLastSeen, so the check cannot interleave with a write.
+                            synchronized (this) {
+                                empty = sharedPreferences.getAll().isEmpty();
+                            }
+                            // A freshly created marker means a restore: drop the stale entries
+                            if (!empty) {
+                                clear();
+                            }
+                        }
+                    } catch (IOException e) {
+                        // A failed marker creation leaves the preferences untouched; nothing is
+                        // thrown to the caller.
+                        if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                            String message = String.valueOf(e.getMessage());
+                            if (message.length() != 0) {
+                                String text = "Error creating file in no backup dir: ".concat(message);
+                            }
+                        }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Every log method first checks isLoggable2, so no message string is built while the level is
+     * off. Kind 28 sets primary to a Logger and secondary to FINE.
+     */
+    public void logFrameData(int type, int streamId, du buffer, int byteCount, boolean inFinished) {
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + summarizeBuffer(buffer));
+    }
+
+    public void logGoAway(int type, int lastStreamId, mw0 errorCode, gw debugData) {
+        if (isLoggable2()) {
+            Logger logger = (Logger) primary;
+            Level level = (Level) secondary;
+            String direction = mq2.t(type);
+            String error = String.valueOf(errorCode);
+            int length = debugData.i();
+            // The debug data is copied into a fresh du so it can go through summarizeBuffer like
+            // frame payloads.
+            du buffer = new du();
+            buffer.L(debugData);
+            logger.log(level, direction + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + error + " length=" + length + " bytes=" + summarizeBuffer(buffer));
+        }
+    }
+
+    public void logPing(int type, long ack1) {
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " PING: ack=false bytes=" + ack1);
+    }
+
+    public void logRstStream(int type, int streamId, mw0 errorCode) {
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
+    }
+
+    public void logSettings(int type, xi3 settings) {
+        if (isLoggable2()) {
+            Logger logger = (Logger)primary;
+            Level level = (Level)secondary;
+            StringBuilder builder = new StringBuilder();
+            builder.append(mq2.t(type));
+            builder.append(" SETTINGS: ack=false settings=");
+            // EnumMap prints settings in enum declaration order. Only settings that settings.a
+            // reports as present are included, each read from settings.b at its id.
+            EnumMap map = new EnumMap<>(nq2.class);
+            for (nq2 setting : nq2.values()) {
+                if (settings.a(setting.a)) {
+                    int id = setting.a;
+                    map.put(setting, Integer.valueOf(settings.b[id]));
+                }
+            }
+            logger.log(level, builder.append(map.toString()).toString());
+        }
+    }
+
+    public void logWindowUpdate(int type, int streamId, long windowSizeIncrement) {
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
+    }
+
+    /**
+     * Primary must hold the message and secondary the Throwable cause.
+     */
+    public void throwUnsatisfiedLink() {
+        UnsatisfiedLinkError error = new UnsatisfiedLinkError((String) primary);
+        error.initCause((Throwable) secondary);
+        throw error;
+    }
+
+
+    public static synchronized void resetInstance() {
+        instance = null;
+    }
+
+    /**
+     * Synchronized on the class. After resetInstance, the next call builds a fresh holder through
+     * the default branch of the int constructor.
+     */
+    public static synchronized TaggedHolder getInstance() {
+        if (instance == null) {
+            instance = new TaggedHolder(0);
+        }
+        return instance;
+    }
+
+    /**
+     * This blocks until the cross-process file lock is granted. Any failure returns null after
+     * releasing whatever was opened, so callers must check for null and later call releaseLock on
+     * success.
+     */
+    public static TaggedHolder acquireFidLock(Context context) {
+        TaggedHolder holder = null;
+        FileChannel channel1 = null;
+        FileLock lock1 = null;
+        try {
+            File lockFile = new File(context.getFilesDir(), "generatefid.lock");
+            RandomAccessFile aFile = new RandomAccessFile(lockFile, "rw");
+            channel1 = aFile.getChannel();
+            lock1 = channel1.lock();
+            holder = new TaggedHolder(13, channel1, lock1);
+        } catch (IOException | Error | OverlappingFileLockException e) {
+            Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", e);
+            if (lock1 != null) {
+                try {
+                    lock1.release();
+                } catch (IOException ignored) {
+                }
+            }
+
+            if (channel1 != null) {
+                try {
+                    channel1.close();
+                } catch (IOException ignored) {
+                }
+            }
+
+        }
+        return holder;
+    }
+
+    /**
+     * The registry is created once, under the static lock, and reused afterwards.
+     */
+    public static Task dispatchIntent(Context context, Intent intent, boolean useService) {
+        Log.isLoggable("FirebaseMessaging", 3);
+        sd4 registry2;
+        synchronized (lock) {
+            if (registry == null) registry = new sd4(context);
+            registry2 = registry;
+        }
+        if (useService) {
+            if (mh3.q().t(context)) xq1.s(context, registry2, intent);
+            else  registry2.b(intent);
+
+            // On the service path the task completes with -1 at once, without waiting for
+            // delivery.
+            return Tasks.forResult(-1);
+        }
+        return registry2.b(intent).continueWith(new vg(1), new zx0(8));
+    }
+
+    /**
+     * The capacity of length + 6 matches the six characters of "|S|cre".
+     */
+    public static String createKey(String str) {
+        int length = str.length();
+        return nw.i(str, "|S|cre", new StringBuilder(length + 6));
+    }
+
+    public static String buildKey(String head, String middle, String tail) {
+        // The 4 covers the three characters of "|T|" plus the single "|" before tail.
+        StringBuilder sb2 = new StringBuilder(yc0.y(head.length(), 4, String.valueOf(middle).length(), tail.length()));
+        nw.r(sb2, head, "|T|", middle, "|");
+        sb2.append(tail);
+        return sb2.toString();
+    }
+
+    /**
+     * Keys are compared by identity, not equals. The map is created only on first use.
+     */
+    public void putExtra(hj key, Object obj) {
+        if (((IdentityHashMap)secondary) == null) {
+            secondary = new IdentityHashMap(1);
+        }
+        ((IdentityHashMap)secondary).put(key, obj);
+    }
+
+    /**
+     * The first sighting stores the current time. Later calls read the stored value back, and a
+     * missing or unparseable value yields 0. The in-memory mirror is updated in both cases, and
+     * commit writes synchronously.
+     */
+    public synchronized void recordLastSeen(String key) {
+        long millis = System.currentTimeMillis();
+
+        String key2 = createKey(key);
+        SharedPreferences sharedPrefs1 = (SharedPreferences)primary;
+        if (!sharedPrefs1.contains(key2)) {
+            SharedPreferences.Editor editor = sharedPrefs1.edit();
+            editor.putString(createKey(key), String.valueOf(millis));
+            editor.commit();
+        } else {
+            String lastSeenString1 = sharedPrefs1.getString(createKey(key), null);
+            millis = 0L;
+
+            if (lastSeenString1 != null) {
+                try {
+                    millis = Long.parseLong(lastSeenString1);
+                } catch (NumberFormatException numberFormatException) {
+                }
+            }
+        }
+        ((mh)secondary).put(key, millis);
+    }
+
+    public void setEnabled(boolean enabled) {
+        hu0 watcher = ((hu0)((ii3)((et0)secondary).b).c);
+        // This does nothing if the state is unchanged. The old callback is removed under the write
+        // lock before the flag flips.
+        if (watcher.c != enabled) {
+            if (watcher.b != null) {
+                rt0 compat = rt0.a();
+                gu0 callback = watcher.b;
+                compat.getClass();
+                h00.g(callback, "initCallback cannot be null");
+                ReentrantReadWriteLock readWriteLock = compat.a;
+                ((ReadWriteLock)readWriteLock).writeLock().lock();
+                try {
+                    compat.b.remove(callback);
+                } finally {
+                    ((ReadWriteLock)readWriteLock).writeLock().unlock();
+                }
+            }
+            watcher.c = enabled;
+            if (enabled) {
+                // Enabling passes the current state of rt0 to watcher.a at once.
+                hu0.a(watcher.a, rt0.a().b());
+            }
+        }
+    }
+
+    public yt0 wrapInputConnection(InputConnection connection, EditorInfo info) {
+        et0 helper = (et0) secondary;
+        InputConnection wrapped;
+        // A null connection stays null. A connection that is already a yt0 is returned as is, so
+        // it is never wrapped twice.
+        if (connection == null) {
+            helper.getClass();
+            wrapped = null;
+        } else {
+            ii3 impl = (ii3) helper.b;
+            impl.getClass();
+            wrapped = !(connection instanceof yt0) ? new yt0((EditText) impl.b, connection, info) : connection;
+        }
+        return (yt0) wrapped;
+    }
+
+    public Task process(Intent intent) {
+        String rawData = intent.getStringExtra("gcm.rawData64");
+        boolean foreground = false;
+        if (rawData != null) {
+            // The base64 payload is decoded into a byte[] extra named "rawData", and the encoded
+            // extra is removed.
+            intent.putExtra("rawData", Base64.decode(rawData, 0));
+            intent.removeExtra("gcm.rawData64");
+        }
+        Context context = (Context) primary;
+        vg executor = (vg) secondary;
+        // This applies only when ij7.f() holds and the app targets API 26 or higher.
+        boolean restricted = ij7.f() && context.getApplicationInfo().targetSdkVersion >= 26;
+        // Intent.FLAG_RECEIVER_FOREGROUND
+        if ((intent.getFlags() & 0x10000000) != 0) {
+            foreground = true;
+        }
+        // Such intents, unless flagged foreground, skip the local executor and go through
+        // dispatchIntent's non-service path.
+        if (restricted && !foreground) {
+            return dispatchIntent(context, intent, foreground);
+        }
+        return Tasks.call(executor, new cb(1, context, intent)).continueWithTask(executor, new f01(context, intent, foreground));
+    }
+
+    /**
+     * The lock is released before its channel is closed. Errors are logged, never thrown.
+     */
+    public void releaseLock() {
+        try {
+            ((FileLock) secondary).release();
+            ((FileChannel) primary).close();
+        } catch (IOException e) {
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
+        }
+    }
+
+    @Override
+    public ListenableFuture call() throws ExecutionException {
+        AtomicReference state = (qx0) primary;
+        // The compareAndSet lets the delegate run at most once. Every later call returns wl1.h, or
+        // a new wl1 when that is null.
+        if (!state.compareAndSet(px0.NOT_RUN, px0.STARTED)) {
+            wl1 cancelled = wl1.h;
+            if (cancelled != null) {
+                return cancelled;
+            }
+            return new wl1();
+        }
+        return ((ji) secondary).call();
+    }
+
+    @Override
+    public boolean d(CharSequence sequence, int start, int end, w14 metadata) {
+        // Entries with bit 4 set in metadata.c get no span, but true is still returned so
+        // processing continues.
+        if ((metadata.c & 4) > 0) {
+            return true;
+        }
+        // The spannable target is created lazily. Non-Spannable input is copied into a
+        // SpannableString.
+        if ((p34) primary == null) {
+            primary = new p34(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        }
+        ((we6) secondary).getClass();
+        x14 span = new x14(metadata);
+        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        ((p34) primary).setSpan(span, start, end, 33);
+        return true;
+    }
+
+    @Override
+    public void e(boolean forceRefresh, b06 callback) {
+        sq1 provider = (sq1) ((AtomicReference) secondary).get();
+        if (provider != null) {
+            ((fl0) provider).b(forceRefresh).addOnSuccessListener(new va(callback, 0)).addOnFailureListener(new va(callback, 1));
+            return;
+        }
+        // If no provider has arrived yet, the callback gets null at once.
+        callback.r(null);
+    }
+
+    /**
+     * Values added through putExtra override entries of the same key in the original ij. Setting
+     * secondary to null means repeated calls return the same ij until putExtra starts a new map.
+     */
+    public ij build() {
+        if ((IdentityHashMap) secondary != null) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((ij) primary).a.entrySet()) {
+                if (!((IdentityHashMap) secondary).containsKey(entry.getKey())) {
+                    ((IdentityHashMap) secondary).put((hj) entry.getKey(), entry.getValue());
+                }
+            }
+            primary = new ij((IdentityHashMap) secondary);
+            secondary = null;
+        }
+        return (ij) primary;
+    }
+
+    @Override
+    public void i(TaggedHolder snapshot) {
+        boolean exists = snapshot.exists();
+        LoginActivity activity = (LoginActivity) secondary;
+        // Defaults apply to missing fields: uc becomes 0, us becomes 1 and a null ur becomes an
+        // empty string. A missing node reports 0 and 1 with a message from n63.b.
+        if (exists) {
+            long count = LoginActivity.k(snapshot.child("uc").getValue(), 0L);
+            int status = (int) LoginActivity.k(snapshot.child("us").getValue(), 1L);
+            Object reason = snapshot.child("ur").getValue();
+            LoginActivity.j(activity, count, status, reason == null ? "" : String.valueOf(reason));
+            return;
+        }
+        LoginActivity.j(activity, 0L, 1, n63.b(activity, (String) primary));
+    }
+
+    public TaggedHolder child(String path) {
+        wj0 reference = ((wj0) secondary).B(path);
+        jm2 node = ((sn1) primary).a.l(new rt2(path));
+        // The four-argument constructor takes secondary before primary.
+        return new TaggedHolder(14, reference, sn1.b(node), false);
+    }
+
+    @Override
+    public boolean l(Object resource, File file, bs2 options) {
+        d93 drawableResource = (d93) resource;
+        ys encoder = (ys) secondary;
+        // This assumes the resource holds a BitmapDrawable; anything else throws
+        // ClassCastException.
+        Bitmap bitmap = ((BitmapDrawable) drawableResource.get()).getBitmap();
+        bt pool = (bt) primary;
+        return encoder.l(new ct(pool, bitmap), file, options);
+    }
+
+    @Override
+    public void m(ArrayList list) {
+        MainActivity activity = (MainActivity) secondary;
+        // The contents are replaced in place, then k12 is told to refresh.
+        activity.z0.clear();
+        activity.z0.addAll(list);
+        ((k12) primary).d();
+    }
+
+    @Override
+    public int o(bs2 options) {
+        return 2;
+    }
+
+    @Override
+    public void onComplete() {
+        ((ac2) primary).onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ((ac2) primary).onError(e);
+    }
+
+    @Override
+    public void onSuccess_2(Object result) {
+        switch (kind) {
+            case 17: {
+                FirebaseInstanceId firebaseInstanceId = (FirebaseInstanceId) primary;
+                rq3 previous = (rq3) secondary;
+                String token = ((fp1) result).a;
+                // Listeners are notified only when there is no previous token or the token
+                // changed. The size is read once before the loop.
+                if (previous == null || !token.equals(previous.a)) {
+                    ArrayList listeners = firebaseInstanceId.h;
+                    int size = listeners.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object listener = listeners.get(index);
+                        index++;
+                        ((c41) listener).a.g(token);
+                    }
+                }
+                return;
+            }
+            default:
+                ((ac2) primary).onSuccess_2(result);
+        }
+    }
+
+    @Override
+    public void p(int id, Bundle bundle) {
+        Locale locale = Locale.US;
+        Objects.toString(bundle);
+        Log.isLoggable("FirebaseCrashlytics", 2);
+        // Bundles without a name are dropped. Missing params count as empty, which routes them to
+        // secondary. Only an "_o" of "clx" selects primary. A null receiver is ignored.
+        String name = bundle.getString("name");
+        if (name != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
+            }
+            na receiver;
+            if ("clx".equals(params.getString("_o"))) {
+                receiver = (bx7) primary;
+            } else {
+                receiver = (sl4) secondary;
+            }
+            if (receiver != null) {
+                receiver.h(params, name);
+            }
+        }
+    }
+
+    /**
+     * This clears both the mirror and the stored preferences, with a synchronous commit.
+     */
+    public synchronized void clear() {
+        ((mh) secondary).clear();
+        ((SharedPreferences) primary).edit().clear().commit();
+    }
+
+    public boolean exists() {
+        return !((sn1) primary).a.isEmpty();
+    }
+
+    public oi0 children() {
+        Iterator iterator = ((sn1) primary).iterator();
+        return new oi0(0, this, iterator);
+    }
+
+    public synchronized ArrayList getInstances(Class type) {
+        return ((mh3) primary).p(type);
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 14:
+                return "DataSnapshot { key = " + ((wj0) secondary).C() + ", value = " + ((sn1) primary).a.r(true) + " }";
+            case 16:
+                return ((ji) secondary).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public KeyListener wrapKeyListener(KeyListener listener) {
+        // NumberKeyListener instances are returned unwrapped. A bu0 is never wrapped again, and
+        // null stays null.
+        if (!(listener instanceof NumberKeyListener)) {
+            ((ii3) ((et0) secondary).b).getClass();
+            if (listener instanceof bu0) {
+                return listener;
+            }
+            if (listener == null) {
+                return null;
+            }
+            if (listener instanceof NumberKeyListener) {
+                return listener;
+            }
+            return new bu0(listener);
+        }
+        return listener;
+    }
+
+    @Override
+    public void v(tj0 error) {
+        LoginActivity activity = (LoginActivity) secondary;
+        activity.p.dismiss();
+        activity.l("Database error: " + error.b);
+    }
+
+    public Object getValue() {
+        return ((sn1) primary).a.getValue();
+    }
+
+    public Object getValue(Class type) {
+        return ig0.b(type, ((sn1) primary).a.getValue());
+    }
+
+    public boolean isLoggable2() {
+        return ((Logger) primary).isLoggable((Level) secondary);
+    }
+
+    public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
+        TypedArray array = ((EditText) primary).getContext().obtainStyledAttributes(attrs, n33.i, defStyleAttr, 0);
+        boolean enabled;
+        try {
+            // Index 14 defaults to true when the attribute is absent. The array is recycled even
+            // if reading throws.
+            enabled = array.hasValue(14) ? array.getBoolean(14, true) : true;
+        } finally {
+            array.recycle();
+        }
+        setEnabled(enabled);
+    }
+
+    /**
+     * The argument order is second, then first; the boolean is ignored.
+     */
+    public TaggedHolder(int kind, Object second, Object first, boolean unused) {
+        this.kind = kind;
+        primary = first;
+        secondary = second;
+    }
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 3: {
+                we6 factory = we6.d;
+                secondary = yh0.c();
+                primary = factory;
+                return;
+            }
+            case 6:
+                primary = Choreographer.getInstance();
+                secondary = Looper.myLooper();
+                return;
+            // Kind 12 leaves both fields null.
+            case 12:
+                return;
+            case 28: {
+                Level level = Level.FINE;
+                Logger logger = Logger.getLogger(lq2.class.getName());
+                aa9.k(level, "level");
+                secondary = level;
+                aa9.k(logger, "logger");
+                primary = logger;
+                return;
+            }
+            case 29:
+                primary = new AtomicLong();
+                secondary = new AtomicLong();
+                return;
+            default:
+                // Any unlisted kind, including 0 used by getInstance, gets an lt9 and a vq8.
+                primary = new lt9(0, false);
+                secondary = new vq8(10);
+        }
+    }
+
+    public TaggedHolder(int kind, Object first, Object second) {
+        this.kind = kind;
+        primary = first;
+        secondary = second;
+    }
+
+    public TaggedHolder(ck8 config) {
+        kind = 26;
+        mh3 registrar = new mh3(config);
+        secondary = new cd(1);
+        primary = registrar;
+    }
+
+    public TaggedHolder(zr2 provider) {
+        kind = 5;
+        primary = provider;
+        secondary = new AtomicReference<>();
+        // The callback is registered last. Until it fills the reference, e() reports null.
+        provider.a(new x4(this, 2));
+    }
+
+    public TaggedHolder(LinearLayoutCompat layout, Button button, TextInputEditText input) {
+        kind = 4;
+        primary = button;
+        secondary = input;
+    }
+
+    public TaggedHolder(cp3 status, Object value) {
+        kind = 20;
+        aa9.k(status, "status");
+        primary = status;
+        secondary = value;
+    }
+
+    public TaggedHolder(EditText editText) {
+        kind = 7;
+        primary = editText;
+        secondary = new et0(editText);
+    }
+
+    /**
+     * Positions must have at least as many entries as colors. A shorter list throws
+     * IndexOutOfBoundsException, and a null element throws NullPointerException on unboxing.
+     */
+    public TaggedHolder(ArrayList colors, ArrayList positions) {
+        kind = 19;
+        int size = colors.size();
+        primary = new int[size];
+        secondary = new float[size];
+        for (int index = 0; index < size; index++) {
+            ((int[]) primary)[index] = (Integer) colors.get(index);
+            ((float[]) secondary)[index] = (Float) positions.get(index);
+        }
+    }
+
+    public TaggedHolder(ij attributes) {
+        kind = 8;
+        primary = attributes;
+    }
+
+    public TaggedHolder(int startColor, int endColor) {
+        kind = 19;
+        primary = new int[]{startColor, endColor};
+        // Stops are evenly spaced; three colors use 0, 0.5 and 1.
+        secondary = new float[]{0.0F, 1.0F};
+    }
+
+    public TaggedHolder(int startColor, int centerColor, int endColor) {
+        kind = 19;
+        primary = new int[]{startColor, centerColor, endColor};
+        secondary = new float[]{0.0F, 0.5F, 1.0F};
+    }
+}
