@@ -74,8 +74,8 @@ public final class AdLoadManager {
         if (isActivityAlive(activity) && !this.interstitialLoading && !isInterstitialFresh()) {
             this.interstitialLoading = true;
             String adUnitId = KeyHelper.interstitialId;
-            LoadRequestBuilder requestBuilder = new LoadRequestBuilder(2);
-            InterstitialLoader.load(activity, adUnitId, new LoadRequest(requestBuilder), new InterstitialLoadListener(this, activity));
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(2);
+            InterstitialAd.load(activity, adUnitId, new BuiltAdRequest(requestBuilder), new InterstitialLoadListener(this, activity));
         }
     }
 
@@ -88,8 +88,8 @@ public final class AdLoadManager {
         if (isActivityAlive(activity) && !isRewardedFresh() && !this.rewardedLoading) {
             this.rewardedLoading = true;
             String adUnitId = KeyHelper.rewardedId;
-            LoadRequestBuilder requestBuilder = new LoadRequestBuilder(2);
-            RewardedAd.load(activity, adUnitId, new LoadRequest(requestBuilder), new RewardedLoadListener(this, activity));
+            AdRequestBuilder requestBuilder = new AdRequestBuilder(2);
+            RewardedAd.load(activity, adUnitId, new BuiltAdRequest(requestBuilder), new RewardedLoadListener(this, activity));
         }
     }
 

@@ -67,7 +67,7 @@ public final class AppOpenAdManager implements AppLifecycleObserver, Application
                     AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
                     this.loadCallback = callback;
                     AdRequestBuilder builder = new AdRequestBuilder(2);
-                    AdRequestConfig request = new AdRequestConfig(builder);
+                    BuiltAdRequest request = new BuiltAdRequest(builder);
                     AppOpenAdHandle.load(application, screenId, request, callback);
                     return;
                 }

@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentSender;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.evnonix.dacoi.R;
+import com.evnonix.dacoi.activity.ChangePassActivity;
 import com.evnonix.dacoi.activity.MainActivity;
+import com.evnonix.dacoi.activity.PayoutActivity;
+import com.evnonix.dacoi.activity.WalletActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -31,7 +37,7 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
     @Override
     public void updateNavigation(boolean isOnline) {
         if (isOnline)
-            activity.nativeAdLoader.load(new LoadAdTask(activity, 0));
+            activity.nativeAdLoader.loadAd(new LoadAdTask(activity, 0));
 
         final NavigationView navigationView = activity.navigationView;
         if (navigationView == null || navigationView.getMenu() == null)
@@ -40,7 +46,7 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
         final var privacyOptions = activity.navigationView.getMenu().findItem(R.id.nav_privacy_options);
         boolean showPrivacyOptions = false;
         try {
-            if (((ConsentState) ((ConsentProvider) ConsentUtils.of(activity).provider).get()).getStatus() == 3)
+            if (((ConsentInfo) ((ConsentInfoHolder) ConsentSdk.getInstance(activity).infoHolder).get()).getStatus() == 3)
                 showPrivacyOptions = true;
         } catch (final Exception e) {
             // The option stays hidden when the consent state can't be read.
@@ -55,8 +61,8 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
             return;
         }
         try {
-            final Snackbar snackbar
-                    = Snackbar.make(activity.findViewById(R.id.root), "An update has just been downloaded.");
+            final AppSnackbar snackbar
+                    = AppSnackbar.make(activity.findViewById(R.id.root), "An update has just been downloaded.");
             final ViewGroup snackbarView = snackbar.view;
             final int color = activity.getResources().getColor(R.color.colorAccent);
             ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(color);
@@ -97,7 +103,7 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
                 return;
             }
             if (result.getPendingIntent(new AppUpdateOptions(false)) != null) {
-                final ActivityResultLauncher launcher = activity.permissionLauncher;
+                final ResultLauncher launcher = activity.permissionLauncher;
                 // Both required options are set for the immediate request.
                 final byte immediateFlags = (byte) ((byte) ((byte) (0 | 1) | 2) | 2);
                 if (immediateFlags != 3) {
@@ -124,7 +130,35 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
         activity.requestInAppReview();
     }
 
-    public AppUpdateCallback(final MainActivity activity, final ListenerTag tag) {
+    // The drawer's items.
+    @Override
+    public boolean onNavigationItemSelected(final MenuItem item) {
+        final int id = item.getItemId();
+        if (id == R.id.nav_wallet) {
+            activity.startActivity(new Intent(activity, WalletActivity.class));
+        } else if (id == R.id.nav_payout_list || id == R.id.nav_payout_history) {
+            activity.startActivity(new Intent(activity, PayoutActivity.class)
+                    .putExtra("history", id == R.id.nav_payout_history));
+        } else if (id == R.id.nav_privacy_options) {
+            final ConsentSdk consent = ConsentSdk.getInstance(activity);
+            consent.showPrivacyOptionsForm(activity);
+            updateNavigation(consent.infoHolder.get().canRequestAds());
+        } else if (id == R.id.nav_changePasssword) {
+            activity.startActivity(new Intent(activity, ChangePassActivity.class));
+        } else if (id == R.id.nav_leaderboard) {
+            new MainMenuAction(activity, 1).run();
+        } else if (id == R.id.nav_invite) {
+            new MainMenuAction(activity, 3).run();
+        } else if (id == R.id.nav_logout) {
+            new MainMenuAction(activity, 0).run();
+        }
+        if (activity.drawerLayout != null) {
+            activity.drawerLayout.closeDrawer(Gravity.START);
+        }
+        return true;
+    }
+
+    public AppUpdateCallback(final MainActivity activity, final UpdateManager tag) {
         this.activity = activity;
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evnonix.dacoi.R;
 import com.google.android.gms.ads.AdSize;
 
-public final class BannerAdController implements LifecycleCallbacks {
+public final class BannerAdController implements AppLifecycleObserver {
 
     public BannerView adView;
     public final AppCompatActivity activity;
@@ -106,8 +106,8 @@ public final class BannerAdController implements LifecycleCallbacks {
             this.adView.setAdListener(adListener);
 
             AdViewBase adRequestAdBanner = this.adView;
-            RequestBuilder adRequestBuilder = new RequestBuilder(2);
-            BannerRequest adRequest = new BannerRequest(adRequestBuilder);
+            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(2);
+            BuiltAdRequest adRequest = new BuiltAdRequest(adRequestBuilder);
             adRequestAdBanner.load(adRequest);
         }
     }
@@ -133,8 +133,8 @@ public final class BannerAdController implements LifecycleCallbacks {
                 return;
             }
             AdViewBase ad = this.adView;
-            RequestBuilder adRequestBuilder = new RequestBuilder(2);
-            BannerRequest adRequest = new BannerRequest(adRequestBuilder);
+            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(2);
+            BuiltAdRequest adRequest = new BuiltAdRequest(adRequestBuilder);
             ad.load(adRequest);
         }
     }
@@ -198,8 +198,8 @@ public final class BannerAdController implements LifecycleCallbacks {
         }
         this.started = true;
         BannerTask initializeTask = new BannerTask(this, 0);
-        StartupJob initialization = new StartupJob(initializeTask, 0);
-        AdsStartup.enqueue(initialization);
+        AdsReadyAction initialization = new AdsReadyAction(initializeTask, 0);
+        AdsStartup.runWhenReady(initialization);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class CompatAdapter
 
     // Loads up to 18 users whose "ur" child starts and ends at the given value.
     public static void queryUserRange(String value, UserRangeCallback callback) {
-        DataHolder query = DbClient.getInstance().getReference().child("users").orderByChild("ur");
+        DataHolder query = RealtimeDb.getInstance().root().child("users").orderByChild("ur");
         QueryOptions options = (QueryOptions) query.value;
         // Each error path reports and returns without touching the callback, so the callback is
         // never invoked on failure.
@@ -228,7 +228,7 @@ public final class CompatAdapter
                         // limitToLast.
                         limited.limit = 18;
                         limited.viewFrom = 2;
-                        DataHolder limitedQuery = new DataHolder(repo, path, limited, true);
+                        DbQuery limitedQuery = new DbQuery(repo, path, limited, true);
                         ListenerAdapter listener = new ListenerAdapter(callback, 5);
                         limitedQuery.addListener(listener);
                         return;
@@ -245,7 +245,7 @@ public final class CompatAdapter
     }
 
     public void queryLeaderboardTop(int count, LeaderboardCallback callback) {
-        DataHolder query = DbClient.getInstance().getReference().child("leaderboard").child("top");
+        DataHolder query = RealtimeDb.getInstance().root().child("leaderboard").child("top");
         QueryOptions options = ((QueryOptions) query.value).copy();
         options.ordering = DefaultOrdering.INSTANCE;
         DataHolder.validateEndpoints(options);
@@ -261,7 +261,7 @@ public final class CompatAdapter
                 QueryOptions limited = options.copy();
                 limited.limit = limit;
                 limited.viewFrom = 1;
-                DataHolder limitedQuery = new DataHolder(repo, path, limited, true);
+                DbQuery limitedQuery = new DbQuery(repo, path, limited, true);
                 LeaderboardListener listener = new LeaderboardListener(this, count, callback);
                 limitedQuery.addListener(listener);
             } else {
@@ -275,10 +275,10 @@ public final class CompatAdapter
     @Override
     public OpenHelper createDataFetcher(DataHolder holder) {
         String name = (String) holder.key;
-        OpenCallback openCallback = (OpenCallback) holder.value;
+        OpenHelperCallback openCallback = (OpenHelperCallback) holder.value;
         // The holder's owner, key and value fields carry the context, database name and open
         // callback.
-        DbOpenHelper helper = new DbOpenHelper((Context) holder.owner, name, openCallback, holder.flag);
+        FrameworkOpenHelper helper = new FrameworkOpenHelper((Context) holder.owner, name, openCallback, holder.flag);
         return helper;
     }
 

@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The type picks the branch in run(), which casts target and argument to the types that branch
      * expects. A mismatched pair fails with ClassCastException only when run() executes. Any type
-     * outside 0 to 28 falls to the default branch.
+     * outside 0 to 30 falls to the default branch.
      */
     public final int type;
     public final Object target;
@@ -455,6 +455,16 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
+            case 29:
+                {
+                    // Hop onto the owner's executor and drain there
+                    ExecutorDrainer holder = (ExecutorDrainer) this.target;
+                    holder.executor.execute(new DispatchRunnable(holder, 1));
+                    return;
+                }
+            case 30:
+                ((ExecutorDrainer) this.target).drain();
+                return;
             default:
                 {
                     CountDownTask target = (CountDownTask) this.target;
@@ -480,6 +490,13 @@ public final class DispatchRunnable implements Runnable {
         this.type = 4;
         this.target = target;
         this.argument = argument;
+    }
+
+    /**
+     * Type 29 (action 0) hops onto the owner's executor; any other action is type 30, which drains.
+     */
+    public DispatchRunnable(ExecutorDrainer owner, int action) {
+        this(action == 0 ? 29 : 30, owner, null);
     }
 
     public DispatchRunnable(int type, Object target, Object argument) {

@@ -385,10 +385,10 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 					// Energy is clamped at zero so repeated starts cannot drive it negative.
 					mainAd.energy = Math.max(0, mainAd.energy - 1);
 					mainAd.updateEnergyUi();
-					PrefsHolder rewardStore = mainAd.rewardStore;
+					RewardStore rewardStore = mainAd.rewardStore;
 					// The start time is saved in seconds since the epoch, not in milliseconds.
 					int nowSeconds = (int) (Calendar.getInstance().getTimeInMillis() / 1000L);
-					SharedPreferences.Editor edit = ((SharedPreferences) rewardStore.prefs).edit();
+					SharedPreferences.Editor edit = ((SharedPreferences) rewardStore.store).edit();
 					edit.putInt("Countdown_timer", nowSeconds);
 					edit.apply();
 					Random rand = new Random();
@@ -405,7 +405,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 						countDownTimer.cancel();
 					}
 					int countdownMillis = mainAd.countdownMax * 1000;
-					mainAd.countDownTimer = new MiningCountdown(mainAd, countdownMillis, 0).start();
+					mainAd.countDownTimer = new MiningCountdownTimer(mainAd, countdownMillis, 0).start();
 					mainAd.timerState = 2;
 					mainAd.updateCountdownUi();
 					actionCardUpdate.run();
@@ -442,7 +442,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			gy.delegate.setOnPaidEventListener(new PaidEventListenerStub(errorInfo));
 		}
 		catch (RemoteException throwable) {
-			AdsLog.error("Failed to setOnPaidEventListener", throwable);
+			AdLog.error("Failed to setOnPaidEventListener", throwable);
 		}
 		queue.add(gy);
 		queue.size();
@@ -555,7 +555,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			}
 			default: {
 				Activity activity = (MainActivity) first;
-				ReviewManagerImpl managerModule = (ReviewManagerImpl) second;
+				ReviewManagerWrapper managerModule = (ReviewManagerWrapper) second;
 				if (task.isSuccessful()) {
 					ReviewTicket reviewInfo = (ReviewTicket) task.getResult();
 					Task out;
@@ -593,7 +593,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 		if (!idToken.isEmpty()) {
 			activity.getApplicationContext().getSharedPreferences("referrer_store", 0).edit().remove("referrer_value").apply();
 		}
-		SharedPreferences.Editor editor = (SharedPreferences.Editor) PrefsManager.getInstance(activity).editor;
+		SharedPreferences.Editor editor = (SharedPreferences.Editor) PreferenceStore.of(activity).editor;
 		editor.putBoolean("google", true);
 		editor.apply();
 		Intent intentWithClass = new Intent(activity, MainActivity.class);

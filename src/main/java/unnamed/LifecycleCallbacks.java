@@ -18,7 +18,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
                 try {
                     final RemoteCallWrapper wrapper = (RemoteCallWrapper) payload;
                     try {
-                        wrapper.adapter.destroy();
+                        wrapper.delegate.destroy();
                     } catch (Throwable e) {
                         throw new AdapterException(e);
                     }
@@ -44,7 +44,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
                 try {
                     final RemoteCallWrapper wrapper = (RemoteCallWrapper) payload;
                     try {
-                        wrapper.adapter.pause();
+                        wrapper.delegate.pause();
                     } catch (Throwable e) {
                         throw new AdapterException(e);
                     }
@@ -71,7 +71,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
                     final RemoteCallWrapper wrapper = (RemoteCallWrapper) payload;
                     final MediationAdapter adapter;
                     try {
-                        adapter = wrapper.adapter;
+                        adapter = wrapper.delegate;
                         adapter.resume();
                     } catch (Throwable e) {
                         throw new AdapterException(e);

@@ -31,7 +31,7 @@ public final class LifecycleObserverRegistry implements y12, k22 {
     }
 
     @jr2(w12.ON_DESTROY)
-    public void onDestroy(l22 owner) {
+    public void onDestroy(LifecycleHost owner) {
         Iterator it = t54.e(this.listeners).iterator();
         while (it.hasNext()) {
             ((j22) it.next()).onDestroy();
@@ -40,7 +40,7 @@ public final class LifecycleObserverRegistry implements y12, k22 {
     }
 
     @jr2(w12.ON_START)
-    public void onStart(l22 owner) {
+    public void onStart(LifecycleHost owner) {
         Iterator it = t54.e(this.listeners).iterator();
         while (it.hasNext()) {
             ((j22) it.next()).j();
@@ -48,7 +48,7 @@ public final class LifecycleObserverRegistry implements y12, k22 {
     }
 
     @jr2(w12.ON_STOP)
-    public void onStop(l22 owner) {
+    public void onStop(LifecycleHost owner) {
         Iterator it = t54.e(this.listeners).iterator();
         while (it.hasNext()) {
             ((j22) it.next()).f();

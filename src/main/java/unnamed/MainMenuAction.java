@@ -31,17 +31,17 @@ public final class MainMenuAction implements Runnable {
          case 0:
             // The main activity is finished after the login screen starts, so it leaves the back
             // stack.
-            activity.firebaseAuth.e();
+            activity.mAuth.e();
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.finish();
             return;
          case 1: {
-            int state = MainActivity.stateCode;
+            int state = MainActivity.DEFAULT_CODE;
             activity.startActivity(new Intent(activity, LeaderBoardActivity.class));
             return;
          }
          case 2: {
-            int state = MainActivity.stateCode;
+            int state = MainActivity.DEFAULT_CODE;
             // A refresh is skipped while the activity is busy.
             if (!activity.busy) {
                activity.refresh(false);
@@ -49,15 +49,15 @@ public final class MainMenuAction implements Runnable {
             return;
          }
          case 3: {
-            int state = MainActivity.stateCode;
+            int state = MainActivity.DEFAULT_CODE;
             activity.startActivity(new Intent(activity, InviteActivity.class));
             return;
          }
          case 4: {
-            int state = MainActivity.stateCode;
+            int state = MainActivity.DEFAULT_CODE;
             // Action 5 (the default branch) is passed on to the callback for the lookup below.
             MainMenuAction premiumAction = new MainMenuAction(activity, 5);
-            FirebaseAuth auth = activity.firebaseAuth;
+            FirebaseAuth auth = activity.mAuth;
             AuthUser user;
             if (auth != null) {
                user = auth.f;
@@ -68,15 +68,15 @@ public final class MainMenuAction implements Runnable {
             if (user != null) {
                DatabaseProvider provider = DatabaseProvider.getInstance();
                String uid = user.info.uid;
-               ActionCallback callback = new ActionCallback(18, activity, premiumAction);
-               ((DbReference) provider.root).child(uid).child("eeb").addCallback(new CallbackWrapper(callback));
+               DispatchTask callback = new DispatchTask(18, activity, premiumAction);
+               ((DbRef) provider.root).child(uid).child("eeb").runTransaction(new CallbackWrapper(callback));
             }
             return;
          }
          default: {
-            int state = MainActivity.stateCode;
+            int state = MainActivity.DEFAULT_CODE;
             // only users without premium are sent to a purchase screen
-            if (((SharedPreferences) PrefsStore.from(activity).prefs).getInt("Premium", 0) == 0) {
+            if (((SharedPreferences) PreferenceStore.of(activity).prefs).getInt("Premium", 0) == 0) {
                // purchaseMode must be non-null. Any value other than "subscription" opens the
                // private offer screen.
                if (AppConfig.purchaseMode.equals("subscription")) {

@@ -31,7 +31,7 @@ public final class NativeAdLoader {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public int pendingCount = 0;
-    public DeferredTask loadTask;
+    public AdsReadyAction loadTask;
 
     public NativeAdLoader(AppCompatActivity activity) {
         // Uses the application context so the loader holds no reference to the activity.
@@ -58,14 +58,14 @@ public final class NativeAdLoader {
 
     public final void loadAd(ObserverEvent callback) {
         // The ads SDK is not ready yet: run this again once it is.
-        if (!AdsInitializer.initialized) {
-            AdsInitializer.runWhenInitialized(new DeferredTask(() -> loadAd(callback), 0));
+        if (!AdsStartup.initialized) {
+            AdsStartup.runWhenReady(new AdsReadyAction(() -> loadAd(callback), 0));
             return;
         }
 
         // The pool is full, so no new request is made and the callback fires at once.
         if (readyAds.size() >= 5) {
-            if (callback != null) callback.onAdReady();
+            if (callback != null) callback.onAdAvailable();
             return;
         }
 
@@ -95,7 +95,7 @@ public final class NativeAdLoader {
 
         AdLoaderBuilder builder = new AdLoaderBuilder(context, unitId);
         AdLoaderBuilderDelegate delegate = builder.delegate;
-        IndexedCallback onAdLoaded = new IndexedCallback(19, this, unitId);
+        DispatchTask onAdLoaded = new DispatchTask(19, this, unitId);
         try {
             // A RemoteException is only logged, and the load continues without this listener.
             delegate.setNativeAdListener(new NativeAdListenerWrapper(onAdLoaded, 1));

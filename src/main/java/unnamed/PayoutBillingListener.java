@@ -160,7 +160,7 @@ public final class PayoutBillingListener implements ProductDetailsResponseListen
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public void onSuccess_2(Object obj) {
+    public void onSuccess(Object obj) {
         PayoutActivity payoutActivity = this.activity;
         CallableResult result = (CallableResult) obj;
         String[] productIds = PayoutActivity.PRODUCT_IDS;

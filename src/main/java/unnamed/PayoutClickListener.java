@@ -116,7 +116,7 @@ public final class PayoutClickListener implements View.OnClickListener {
                     return;
                 }
                 if (availableBalance < that2.minWithdrawAmount) {
-                    DialogBuilder builder = new DialogBuilder(that2);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(that2);
                     builder.setTitle(R.string.withdraw_min_title);
                     Locale locale = Locale.US;
                     String str2 = that2.getString(R.string.withdraw_min_message, String.format(locale, "", new Object[]{that2.minWithdrawAmount}), String.format(locale, "", new Object[]{availableBalance}));
@@ -127,7 +127,7 @@ public final class PayoutClickListener implements View.OnClickListener {
                     return;
                 }
 
-                DialogBuilder builder2 = new DialogBuilder(that2);
+                AlertDialogBuilder builder2 = new AlertDialogBuilder(that2);
                 builder2.setTitle(R.string.withdraw_free_title);
                 String string = that2.getString(R.string.withdraw_free_confirm, Double.valueOf(availableBalance));
                 DialogParams params2 = (DialogParams) builder2.params;

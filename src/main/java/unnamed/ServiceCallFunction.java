@@ -15,7 +15,7 @@ public final class ServiceCallFunction implements SlotExtractor {
     }
 
     @Override // unnamed.SlotExtractor
-    public final Object invoke(ArrayList arrayList, RequestContext requestContext) {
+    public final Object extract(ArrayList arrayList, RequestContext requestContext) {
         switch (this.mode) {
             case 0:
                 RemoteProxy proxy = (RemoteProxy) Arguments.require(RemoteProxy.class, 0, arrayList);

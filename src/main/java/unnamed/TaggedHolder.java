@@ -60,7 +60,7 @@ import java.util.logging.Logger;
  * changes with it. Each method casts them for one kind only, so calling it on a holder of another
  * kind throws ClassCastException.
  */
-public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListener, k64, w60, ac2 {
+public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListener, LeaderboardCallback, w60, ac2 {
     public static TaggedHolder instance;
     public static sd4 registry;
     public static final Object lock = new Object();
@@ -496,7 +496,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     public TaggedHolder child(String path) {
-        wj0 reference = ((wj0) secondary).B(path);
+        DbRef reference = ((DbRef) secondary).child(path);
         jm2 node = ((sn1) primary).a.l(new rt2(path));
         // The four-argument constructor takes secondary before primary.
         return new TaggedHolder(14, reference, sn1.b(node), false);
@@ -517,8 +517,8 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     public void m(ArrayList list) {
         MainActivity activity = (MainActivity) secondary;
         // The contents are replaced in place, then k12 is told to refresh.
-        activity.z0.clear();
-        activity.z0.addAll(list);
+        activity.userlist.clear();
+        activity.userlist.addAll(list);
         ((k12) primary).d();
     }
 
@@ -535,6 +535,11 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     @Override
     public void onError(Throwable e) {
         ((ac2) primary).onError(e);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        onSuccess_2(result);
     }
 
     @Override
@@ -613,7 +618,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     public String toString() {
         switch (kind) {
             case 14:
-                return "DataSnapshot { key = " + ((wj0) secondary).C() + ", value = " + ((sn1) primary).a.r(true) + " }";
+                return "DataSnapshot { key = " + ((DbRef) secondary).getKey() + ", value = " + ((sn1) primary).a.r(true) + " }";
             case 16:
                 return ((ji) secondary).toString();
             default:
@@ -641,10 +646,10 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     @Override
-    public void v(tj0 error) {
+    public void v(DbError error) {
         LoginActivity activity = (LoginActivity) secondary;
         activity.p.dismiss();
-        activity.l("Database error: " + error.b);
+        activity.l("Database error: " + error.message);
     }
 
     public Object getValue() {

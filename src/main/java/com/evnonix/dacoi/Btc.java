@@ -20,9 +20,9 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import unnamed.ActivityTracker;
 import unnamed.AdRequestConfig;
 import unnamed.AdmobValueListener;
-import unnamed.AdsLog;
+import unnamed.AdLog;
 import unnamed.AdsReadyAction;
-import unnamed.AdsSession;
+import unnamed.AdLimitStore;
 import unnamed.AdsStartup;
 import unnamed.AdsStartupTimeout;
 import unnamed.AppOpenAdManager;
@@ -32,12 +32,14 @@ import unnamed.AppStartTask;
 import unnamed.AuthStateDispatch;
 import unnamed.AuthStateWatcher;
 import unnamed.CompactSetIterator;
+import unnamed.ConfigValueListener;
+import unnamed.DbQuery;
 import unnamed.InAppMessaging;
 import unnamed.NightModeDelegate;
 import unnamed.NightModeDelegateImpl;
 import unnamed.PreferenceStore;
-import unnamed.RealtimeDatabase;
-import unnamed.TestDevices;
+import unnamed.RealtimeDb;
+import unnamed.TestDeviceIds;
 import unnamed.WalletManager;
 
 /**
@@ -83,15 +85,17 @@ public class Btc extends Application {
     public AuthStateWatcher authStateListener;
     public AdmobValueListener admobCallback;
     public WalletManager walletManager;
+    public DbQuery configQuery;
+    public ConfigValueListener configListener;
 
     @Override
     public final void onCreate() {
         super.onCreate();
         
-        AdsSession session = AdsSession.get(Btc.this);
+        AdLimitStore session = AdLimitStore.getInstance(Btc.this);
         // The interstitial count restarts at 0 on every process start, whatever the stored session
         // held.
-        session.load();
+        session.refreshCounters();
         ((SharedPreferences) session.prefs)
                 .edit()
                 .putInt("session_interstitial_count", 0)
@@ -140,19 +144,19 @@ public class Btc extends Application {
         // Khởi tạo ad
         AdsStartup.runWhenReady(new AdsReadyAction(new AppStartTask(this, 1), 0));
         // Đăng ký callback
-        RealtimeDatabase.getInstance().getReference("AdmobAds").addValueListener(admobCallback);
+        RealtimeDb.getInstance().ref("AdmobAds").addValueListener(admobCallback);
 
         AdRequestConfig requestConfiguration = MobileAds.getRequestConfiguration();
         ArrayList testDeviceIds = new ArrayList();
         int childDirected = requestConfiguration.tagForChildDirectedTreatment;
         // Only -1, 0 and 1 are accepted; anything else falls back to -1.
         if (childDirected != -1 && childDirected != 0 && childDirected != 1) {
-            AdsLog.warn("Invalid value passed to setTagForChildDirectedTreatment: " + childDirected);
+            AdLog.warn("Invalid value passed to setTagForChildDirectedTreatment: " + childDirected);
             childDirected = -1;
         }
         int underAgeOfConsent = requestConfiguration.tagForUnderAgeOfConsent;
         if (underAgeOfConsent != -1 && underAgeOfConsent != 0 && underAgeOfConsent != 1) {
-            AdsLog.warn("Invalid value passed to setTagForUnderAgeOfConsent: " + underAgeOfConsent);
+            AdLog.warn("Invalid value passed to setTagForUnderAgeOfConsent: " + underAgeOfConsent);
             underAgeOfConsent = -1;
         }
 
@@ -161,7 +165,7 @@ public class Btc extends Application {
         // A null or empty rating, or one outside G, PG, T and MA, is passed on as null.
         if (maxRating != null && !"".equals(maxRating)) {
             if (!"G".equals(maxRating) && !"PG".equals(maxRating) && !"T".equals(maxRating) && !"MA".equals(maxRating)) {
-                AdsLog.warn("Invalid value passed to setMaxAdContentRating: ".concat(maxRating));
+                AdLog.warn("Invalid value passed to setMaxAdContentRating: ".concat(maxRating));
                 maxRating = null;
             }
         } else {
@@ -175,7 +179,7 @@ public class Btc extends Application {
 
         // The list handed to the ads SDK holds only TestDevices.hashes, or nothing when that list
         // is null.
-        List mutableList = TestDevices.hashes;
+        List mutableList = TestDeviceIds.hashes;
         testDeviceIds.clear();
         if (mutableList != null) {
             testDeviceIds.addAll(mutableList);

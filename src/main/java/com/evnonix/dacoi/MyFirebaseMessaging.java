@@ -33,10 +33,10 @@ import unnamed.InstanceIdAdapter;
 import unnamed.InstanceIdSource;
 import unnamed.NotificationBuilder;
 import unnamed.PushMessage;
-import unnamed.RealtimeDatabase;
+import unnamed.RealtimeDb;
 import unnamed.SenderIds;
 import unnamed.ServerValues;
-import unnamed.SubscriberContinuation;
+import unnamed.TokenContinuation;
 import unnamed.TokenResultMapper;
 import unnamed.TokenSaveListener;
 
@@ -49,7 +49,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String s) {
-        FirebaseMessaging.getInstance().j.onSuccessTask(new SubscriberContinuation(21));
+        FirebaseMessaging.getInstance().j.onSuccessTask(new TokenContinuation(21));
         // The new token is stored only if a user is signed in when it arrives.
         saveUserToken(this, s);
     }
@@ -107,8 +107,8 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                 deviceId = "unknown";
             }
             // Path: userprofiles/<uid>/<deviceId>/utok. Only this write has a failure listener.
-            RealtimeDatabase.getInstance()
-                    .getRootReference()
+            RealtimeDb.getInstance()
+                    .root()
                     .child("userprofiles")
                     .child(firebaseUser.profile.uid)
                     .child(deviceId)
@@ -117,8 +117,8 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                     .addOnFailureListener(new AcknowledgeCallback(12));
 
             // udl gets the server-side timestamp, not the device clock.
-            RealtimeDatabase.getInstance()
-                    .getRootReference()
+            RealtimeDb.getInstance()
+                    .root()
                     .child("userprofiles")
                     .child(firebaseUser.profile.uid)
                     .child(deviceId)

@@ -45,6 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evnonix.dacoi.Btc;
 import com.evnonix.dacoi.ConnectivityReceiver;
 import com.evnonix.dacoi.R;
+import com.evnonix.dacoi.TimeReceiver;
 import com.bumptech.glide.Glide;
 import com.github.guilhe.circularprogressview.CircularProgressView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -73,11 +74,10 @@ import unnamed.AdExecutor;
 import unnamed.AdLimitStore;
 import unnamed.AdLoadManager;
 import unnamed.AdLoadTask;
-import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.ActivityInitializer;
 import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
+import unnamed.DialogParams;
 import unnamed.AppAlertDialog;
 import unnamed.AppConfig;
 import unnamed.AppProfileListener;
@@ -107,7 +107,7 @@ import unnamed.HomeAdReadyCallback;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestManager;
 import unnamed.IntSaltedKey;
-import unnamed.InterstitialHandle;
+import unnamed.InterstitialAd;
 import unnamed.LayoutHelper;
 import unnamed.MainClickHandler;
 import unnamed.MainMenuAction;
@@ -133,7 +133,7 @@ import unnamed.ReviewRequestRunnable;
 import unnamed.ReviewRequestTask;
 import unnamed.ReviewService;
 import unnamed.RewardStore;
-import unnamed.RewardedAdHolder;
+import unnamed.RewardedAd;
 import unnamed.StringUtil;
 import unnamed.TaggedHolder;
 import unnamed.TaskFailureListener;
@@ -142,7 +142,7 @@ import unnamed.UiRunnable;
 import unnamed.UpdateManager;
 import unnamed.UpdateManagerFactory;
 import unnamed.UserListAdapter;
-import unnamed.UserPrefs;
+import unnamed.PreferenceStore;
 import unnamed.UserValueListener;
 import unnamed.VersionKey;
 import unnamed.WalletKeyInfo;
@@ -187,6 +187,7 @@ public class MainActivity extends AppCompatActivity {
     public AppAlertDialog pendingRewardDialog;
     public AdLimitStore adLimitStore;
     public boolean pendingShown = false;
+    public boolean busy;
     public final ResultLauncher notificationPermissionLauncher =
             registerForActivityResult(new ResultContract(1), new PermissionResultCallback(29));
 
@@ -216,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         LayoutHelper.setup(this);
         // Bảo đảm Wallet store đọc được trên thiết bị này (decrypt lỗi → báo, không ghi đè).
-        WalletKeyInfo walletStatus = WalletUtils.loadKey(this);
+        WalletKeyInfo walletStatus = WalletUtils.readKey(this);
         boolean walletReady;
         if (!TextUtils.isEmpty(walletStatus.privateKey)) {
             // Decrypt OK → ví đang dùng được.
@@ -259,15 +260,15 @@ public class MainActivity extends AppCompatActivity {
 
         ActivityInitializer.init(this, new AppUpdateCallback(this));
         try {
-            AdManager.getInstance(); // Gọi để khởi tạo Singleton
+            AdLoadManager.getInstance(); // Gọi để khởi tạo Singleton
 
-            if (!AdLoadManager.getInstance().isReady()) {
-                AdManager.getInstance();
+            if (!AdLoadManager.getInstance().isInterstitialFresh()) {
+                AdLoadManager.getInstance();
                 AdRequest interstitialRequest = new AdRequest(this, 2);
                 AdExecutor.execute(new AdLoadTask(interstitialRequest, 0));
             }
 
-            AdManager.getInstance();
+            AdLoadManager.getInstance();
             AdRequest rewardedRequest = new AdRequest(this, 1);
             AdExecutor.execute(new AdLoadTask(rewardedRequest, 0));
 
@@ -355,7 +356,7 @@ public class MainActivity extends AppCompatActivity {
             if(((ConsentInfo)((ConsentInfoHolder) ConsentSdk.getInstance(this).infoHolder).get()).getStatus() == 3) val = true;
         } catch (Exception e) {}
         privacyItem.setVisible(val);
-        if(((SharedPreferences) UserPrefs.get(this).prefs).getBoolean("google",false))
+        if(((SharedPreferences) PreferenceStore.of(this).prefs).getBoolean("google",false))
         {
             menu.findItem(R.id.nav_changePasssword).setVisible(false);
         }
@@ -380,7 +381,7 @@ public class MainActivity extends AppCompatActivity {
         NotificationChecker notificationHelper = new NotificationChecker(this);
         if(!notificationHelper.areEnabled()) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            AlertParams p = (AlertParams) builder.params;
+            DialogParams p = (DialogParams) builder.params;
             p.title = "Notification Permission";
             p.message = "This app needs notification permission to function properly";
 
@@ -396,26 +397,26 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // 1. Ngắt kết nối quảng cáo
-        AdManager.getInstance();
+        AdLoadManager.getInstance();
         try {
             AdLoadManager adLoadManager = AdLoadManager.getInstance();
-            InterstitialHandle interstitial = adLoadManager.interstitialHandle;
+            InterstitialAd interstitial = adLoadManager.interstitialAd;
             if (interstitial != null) {
                 interstitial.setCallback(null);
-                adLoadManager.interstitialHandle = null;
+                adLoadManager.interstitialAd = null;
             }
-            RewardedAdHolder rewarded = adLoadManager.rewardedHolder;
+            RewardedAd rewarded = adLoadManager.rewardedAd;
             if (rewarded != null) {
-                rewarded.callback.target = null;
-                adLoadManager.rewardedHolder = null;
+                rewarded.callbackHolder.callback = null;
+                adLoadManager.rewardedAd = null;
             }
-            adLoadManager.loadedAt = 0L;
-            adLoadManager.shownAt = 0L;
+            adLoadManager.interstitialLoadTime = 0L;
+            adLoadManager.rewardedLoadTime = 0L;
         } catch (Exception e) {
             Log.e("AdManager", "Loi onDestroy: " + e.getMessage());
         }
-        synchronized (AdManager.class) {
-            AdManager.instance = null;
+        synchronized (AdLoadManager.class) {
+            AdLoadManager.instance = null;
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -427,9 +428,9 @@ public class MainActivity extends AppCompatActivity {
             usersRef.removeListener(usersListener);
         }
         Btc app = (Btc) getApplicationContext();
-        RealtimeDb.getInstance().ref("AdmobAds").removeListener(app.adsListener);
+        RealtimeDb.getInstance().ref("AdmobAds").removeListener(app.admobCallback);
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        AuthStateWatcher authWatcher = app.authWatcher;
+        AuthStateWatcher authWatcher = app.authStateListener;
         auth.c.remove(authWatcher);
         DbQuery configQuery = app.configQuery;
         if (configQuery != null) {
@@ -466,7 +467,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setTitle(fromZeroEnergy ? R.string.energy_empty_title : R.string.energy_topup_title);
         String message = getString(fromZeroEnergy ? R.string.energy_empty_message : R.string.energy_topup_message,
                 Integer.valueOf(topUpEnergy));
-        ((AlertParams) builder.params).message = message;
+        ((DialogParams) builder.params).message = message;
         builder.setPositiveButton(R.string.energy_watch_ad, new DialogClickHandler(this, 0));
         builder.setNegativeButton(R.string.energy_not_now);
         builder.show();
@@ -485,10 +486,10 @@ public class MainActivity extends AppCompatActivity {
         if (adSlot.getChildCount() > 0) {
             return;
         }
-        NativeAd cachedAd = nativeAdLoader.getCachedAd();
+        NativeAd cachedAd = nativeAdLoader.takeNativeAd();
         if (cachedAd == null) {
             if (allowRetry) {
-                nativeAdLoader.setOnLoadedListener(new HomeAdReadyCallback(this,1));
+                nativeAdLoader.loadAd(new HomeAdReadyCallback(this,1));
             }
             return;
         }
@@ -506,10 +507,10 @@ public class MainActivity extends AppCompatActivity {
         if (adSlot == null) return;
         if (adSlot.getChildCount() > 0) return; // already filled
 
-        NativeAd cached = nativeAdLoader.getCachedAd();
+        NativeAd cached = nativeAdLoader.takeNativeAd();
         if (cached == null) {
             if (allowRetry) {
-                nativeAdLoader.setOnLoadedListener(new DialogAdReadyCallback(this, dialogView));
+                nativeAdLoader.loadAd(new DialogAdReadyCallback(this, dialogView));
             }
             return;
         }
@@ -521,7 +522,7 @@ public class MainActivity extends AppCompatActivity {
         adSlot.setVisibility(View.VISIBLE);
         // Mark this ad as used
         loadedNativeAd = cached;
-        nativeAdLoader.setOnLoadedListener(null);
+        nativeAdLoader.loadAd(null);
     }
 
     // Checks the connection through the application context and updates the offline snackbar
@@ -575,7 +576,7 @@ public class MainActivity extends AppCompatActivity {
             editor.apply();
             long triggerAt = Calendar.getInstance().getTimeInMillis() + (countdownRemaining * 1000L);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-            Intent intent = new Intent(this, ConnectivityReceiver.class);
+            Intent intent = new Intent(this, TimeReceiver.class);
             PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 30
                     ? PendingIntent.getBroadcast(this, 0, intent, 67108864)
                     : PendingIntent.getBroadcast(this, 0, intent, 335544320);
@@ -611,7 +612,7 @@ public class MainActivity extends AppCompatActivity {
             updateCountdownUi();
         }
         updateCountdownUi();
-        Intent intent =new Intent(this, ConnectivityReceiver.class);
+        Intent intent =new Intent(this, TimeReceiver.class);
         PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 30
                 ? PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -652,7 +653,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
-        usernameText.setText(((SharedPreferences) UserPrefs.get(this).prefs).getString("username", ""));
+        usernameText.setText(((SharedPreferences) PreferenceStore.of(this).prefs).getString("username", ""));
         emailText.setText(user.info.email);
         ImageView userProfile = navigationView.j.b.getChildAt(0).findViewById(R.id.userProfile);
         ImageRequestManager requestManager = Glide.get(this).e.c(this);
@@ -761,6 +762,17 @@ public class MainActivity extends AppCompatActivity {
                     ? R.drawable.pausebtn
                     : R.drawable.playbtn);
         }
+    }
+
+    // Redraws the main screen (MainMenuAction 2); with reload the earnings listener is attached again.
+    public final void refresh(boolean reload) {
+        if (reload && earningRef != null && earningListener != null) {
+            earningRef.removeListener(earningListener);
+            earningRef.addValueListener(earningListener);
+        }
+        updateEnergyUi();
+        updateCountdownUi();
+        loadHomeAd(true);
     }
 
     public final void setTimerText(CharSequence text) {
@@ -887,7 +899,7 @@ public class MainActivity extends AppCompatActivity {
         bonusText.setText(getString(R.string.pending_mining_reward_bonus_template, pending * 2, pending));
 
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        ((AlertParams) builder.params).view = dialogView;
+        ((DialogParams) builder.params).view = dialogView;
         AppAlertDialog dialog = builder.create();
 
         dialog.setCanceledOnTouchOutside(true);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AdExecutor {
+    public static void execute(Runnable task) {
+        task.run();
+    }
+}

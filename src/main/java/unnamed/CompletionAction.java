@@ -1,0 +1,6 @@
+package unnamed;
+
+// What runs once a sign-out has finished.
+public interface CompletionAction {
+    void run();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Hears a list of user rows (UserListAdapter rows).
+public interface LeaderboardCallback {
+    void m(ArrayList list);
+}

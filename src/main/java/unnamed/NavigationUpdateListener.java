@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NavigationUpdateListener {
+    void updateNavigation(boolean canRequestAds);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a native ad is ready in NativeAdLoader.
+public interface ObserverEvent {
+    void onAdAvailable();
+}

@@ -1,0 +1,100 @@
+// Stand-in for androidx.activity ComponentActivity: lifecycle, back dispatcher and activity results over android.app.Activity, working.
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import unnamed.ActivityResultListener;
+import unnamed.BackPressDispatcher;
+import unnamed.LifecycleHost;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.o22;
+import unnamed.w12;
+import unnamed.z12;
+
+public class ComponentActivity extends Activity implements LifecycleHost {
+    public final o22 lifecycleRegistry = new o22(this);
+    public final BackPressDispatcher backPressDispatcher = new BackPressDispatcher(this);
+    public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+
+    public static void _access$addObserverForBackInvoker(ComponentActivity activity, BackPressDispatcher dispatcher) {
+    }
+
+    @Override
+    public z12 getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public final BackPressDispatcher getOnBackPressedDispatcher() {
+        return backPressDispatcher;
+    }
+
+    public final ResultLauncher registerForActivityResult(ResultContract contract, ActivityResultListener listener) {
+        ResultLauncher launcher = new ResultLauncher(this, contract, listener, 100 + launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    private ResultLauncher launcherFor(int requestCode) {
+        int i = requestCode - 100;
+        return i >= 0 && i < launchers.size() ? launchers.get(i) : null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher != null) launcher.dispatch(resultCode, data);
+        else super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher != null) launcher.listener.onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backPressDispatcher.c();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handle(w12.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handle(w12.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handle(w12.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handle(w12.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handle(w12.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handle(w12.ON_DESTROY);
+        super.onDestroy();
+    }
+}

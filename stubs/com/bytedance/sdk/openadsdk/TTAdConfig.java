@@ -1,0 +1,14 @@
+// Stand-in for Pangle (TTAdConfig): plain declaration.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+    private String appId;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+}

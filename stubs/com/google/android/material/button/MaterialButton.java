@@ -1,0 +1,21 @@
+// Stand-in for Material MaterialButton: a Button with the fields DispatchRunnable uses (H = pending layout params, E = width).
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+public class MaterialButton extends Button {
+    public static final int[] u0 = {android.R.attr.state_checkable};
+    public LinearLayout.LayoutParams H;
+    public float E = -1.0F;
+
+    public MaterialButton(Context context) {
+        super(context);
+    }
+
+    public MaterialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide GifDrawable (state.loader = frame loader): plain declaration.
+package unnamed;
+
+public final class AnimatedImage {
+    public static final class State {
+        public Object loader;
+    }
+
+    public final State state = new State();
+}

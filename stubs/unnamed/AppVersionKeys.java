@@ -1,0 +1,8 @@
+// Stand-in for Glide ApplicationVersionSignature (per-package keys): plain declaration.
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class AppVersionKeys {
+    public static final ConcurrentHashMap KEYS = new ConcurrentHashMap();
+}

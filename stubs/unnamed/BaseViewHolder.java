@@ -1,0 +1,17 @@
+// Stand-in for androidx RecyclerView.ViewHolder: plain declaration.
+package unnamed;
+
+import android.view.View;
+
+public abstract class BaseViewHolder {
+    public final View itemView;
+    public int position = -1;
+
+    public BaseViewHolder(View itemView) {
+        this.itemView = itemView;
+    }
+
+    public final int getAdapterPosition() {
+        return position;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Cloud Functions (HttpsCallOptions).
+package unnamed;
+
+public final class CallOptions {
+    public long timeoutMillis = 70000L;
+}

@@ -1,0 +1,22 @@
+// Stand-in for Glide document-provider helper for Uri fetchers: plain declaration (never used: not available).
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+
+public final class DocumentsHelper {
+    public static boolean isDocumentUri(Uri uri) {
+        return false;
+    }
+
+    public static boolean isAvailable() {
+        return false;
+    }
+
+    public static AssetFileDescriptor openDocument(Uri uri, ContentResolver resolver) throws FileNotFoundException {
+        return resolver.openAssetFileDescriptor(uri, "r");
+    }
+}

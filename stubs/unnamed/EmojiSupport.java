@@ -1,0 +1,21 @@
+// Stand-in for androidx.emoji2 EmojiCompat as the text filter sees it: never loaded (state 2, failed), so text passes unchanged.
+package unnamed;
+
+public final class EmojiSupport {
+    private static final EmojiSupport INSTANCE = new EmojiSupport();
+
+    public static EmojiSupport get() {
+        return INSTANCE;
+    }
+
+    public int getLoadState() {
+        return 2;
+    }
+
+    public CharSequence process(CharSequence text, int start, int end) {
+        return text;
+    }
+
+    public void registerInitCallback(FilterInitCallback callback) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an ironSource ad-quality SDK internal: plain declaration.
+package unnamed;
+
+public abstract class Expression {
+    public abstract EvalResult evaluate(Scope scope, Interpreter interpreter);
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj != null && obj.getClass() == getClass();
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide GifFrameLoader (decoder.data = the GIF bytes): plain declaration.
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class FrameLoader {
+    public static final class Decoder {
+        public ByteBuffer data;
+    }
+
+    public final Decoder decoder = new Decoder();
+}

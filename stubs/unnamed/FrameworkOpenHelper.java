@@ -1,0 +1,28 @@
+// Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: a framework SQLiteOpenHelper driving the callback, working.
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+
+public final class FrameworkOpenHelper extends SQLiteOpenHelper implements OpenHelper {
+    public final OpenHelperCallback callback;
+
+    public FrameworkOpenHelper(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory) {
+        super(context, name == null || !useNoBackupDirectory ? name
+                : new File(context.getNoBackupFilesDir(), name).getAbsolutePath(), null, callback.version);
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        callback.onCreate(db);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        callback.onUpgrade(db, oldVersion, newVersion);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Tink internal: plain declaration.
+package unnamed;
+
+public interface HandlerSupplier {
+    Object newHandler();
+}

@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads (InterstitialAd): a load succeeds at once, showing runs the callbacks.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialAd {
+    public final String adUnitId;
+    public FullScreenContentCallback callback;
+
+    InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, BuiltAdRequest request, AdLoader<InterstitialAd> callback) {
+        callback.onAdLoaded(new InterstitialAd(adUnitId));
+    }
+
+    public void setCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        FullScreenContentCallback cb = callback;
+        if (cb != null) cb.onAdShowedFullScreenContent();
+        if (cb != null) cb.onAdDismissedFullScreenContent();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle LifecycleOwner: plain declaration.
+package unnamed;
+
+public interface LifecycleHost {
+    z12 getLifecycle();
+}

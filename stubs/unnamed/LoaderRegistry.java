@@ -1,0 +1,5 @@
+// Stand-in for Glide MultiModelLoaderFactory: plain declaration.
+package unnamed;
+
+public final class LoaderRegistry {
+}

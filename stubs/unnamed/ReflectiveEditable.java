@@ -1,0 +1,13 @@
+// Stand-in for androidx.emoji2 editable made through a reflected class: a SpannableStringBuilder.
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+public final class ReflectiveEditable extends SpannableStringBuilder {
+    public final Class<?> editableClass;
+
+    public ReflectiveEditable(Class<?> editableClass, CharSequence text) {
+        super(text);
+        this.editableClass = editableClass;
+    }
+}

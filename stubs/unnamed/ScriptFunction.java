@@ -1,0 +1,6 @@
+// Stand-in for an ironSource ad-quality SDK internal: plain declaration.
+package unnamed;
+
+public final class ScriptFunction {
+    public String name;
+}

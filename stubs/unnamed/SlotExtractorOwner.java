@@ -1,0 +1,5 @@
+// Stand-in for an ironSource ad-quality SDK internal: plain declaration.
+package unnamed;
+
+public final class SlotExtractorOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide ModelLoader: plain declaration.
+package unnamed;
+
+public interface StreamLoader {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core ViewCompat.setOnApplyWindowInsetsListener: sets the framework listener.
+package unnamed;
+
+import android.view.View;
+
+public final class ViewInsets {
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener(listener);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.emoji2 EmojiEditTextHelper impl (b = view, c = watcher): plain declaration.
+package unnamed;
+
+import android.widget.EditText;
+
+public final class ii3 {
+    public final EditText b;
+    public final hu0 c;
+
+    public ii3(EditText b) {
+        this.b = b;
+        this.c = new hu0(b);
+    }
+}

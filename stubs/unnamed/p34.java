@@ -1,0 +1,11 @@
+// Stand-in for androidx.emoji2 spannable target of emoji processing: a SpannableString copy.
+package unnamed;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+
+public final class p34 extends SpannableString {
+    public p34(Spannable source) {
+        super(source);
+    }
+}

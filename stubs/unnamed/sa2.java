@@ -1,0 +1,14 @@
+// Stand-in for Material MaterialDatePicker (A0 = input mode, L = set mode, M = show content I): plain declaration.
+package unnamed;
+
+public class sa2 {
+    public int A0;
+    public Object I;
+
+    public void L(int mode) {
+        A0 = mode;
+    }
+
+    public void M(Object content) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material NavigationMenuAdapter (f = updateSuspended, j = setCheckedItem): plain declaration.
+package unnamed;
+
+public class uk2 {
+    public boolean f;
+    public wd2 checked;
+
+    public void j(wd2 item) {
+        checked = item;
+    }
+}
