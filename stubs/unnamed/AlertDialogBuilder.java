@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat AlertDialog.Builder: fills DialogParams and makes an AppAlertDialog, working.
+// Stand-in for androidx.appcompat AlertDialog.Builder: working.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.swiperefreshlayout ring animator listener: starts the next cycle on each repeat.
+// Stand-in for androidx.swiperefreshlayout ring animator listener: next color on each repeat.
 package unnamed;
 
 import android.animation.Animator;
@@ -15,14 +15,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        drawable.applyAnimationFrame(1.0F, ring, true);
-        ring.startingStartTrim = ring.startTrim;
-        ring.startingEndTrim = ring.endTrim;
-        ring.startingRotation = ring.rotation;
         ring.setColorIndex((ring.colorIndex + 1) % ring.colors.length);
-        if (drawable.animating) {
-            drawable.animating = false;
-            animator.setDuration(1332L);
-        }
+        drawable.animating = false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat AlertDialog: an android.app.AlertDialog showing the builder's params, working.
+// Stand-in for androidx.appcompat AlertDialog: an android AlertDialog, working.
 package unnamed;
 
 import android.app.AlertDialog;

@@ -1,11 +1,9 @@
-// Stand-in for Material Snackbar: a real view added to a suitable parent of the given view; show/dismiss/isShown; working.
+// Stand-in for Material Snackbar: a real view added to a parent of the given view; working.
 package unnamed;
 
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
@@ -21,36 +19,25 @@ public final class AppSnackbar {
     private AppSnackbar(ViewGroup parent, CharSequence text) {
         this.parent = parent;
         view = new FrameLayout(parent.getContext());
-        view.setBackgroundColor(Color.DKGRAY);
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
-        content.getMessageView().setText(text);
+        content.messageView.setText(text);
         view.addView(content);
     }
 
-    // Like Material: the content FrameLayout wins, else the nearest other FrameLayout, else the root.
-    public static ViewGroup findSuitableParent(View view) {
-        ViewGroup fallback = null;
-        View current = view;
-        while (current != null) {
-            if (current instanceof FrameLayout && !(current instanceof ScrollView)) {
-                if (current.getId() == android.R.id.content) return (ViewGroup) current;
-                if (fallback == null) fallback = (ViewGroup) current;
-            }
-            ViewParent p = current.getParent();
-            current = p instanceof View ? (View) p : null;
-        }
-        return fallback != null ? fallback : (ViewGroup) view.getRootView();
-    }
-
+    // As in Material: the content view, else the first FrameLayout (not a ScrollView) up the tree.
     public static AppSnackbar make(View view, CharSequence text) {
-        return new AppSnackbar(findSuitableParent(view), text);
+        ViewGroup fallback = null;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof FrameLayout && !(v instanceof ScrollView)) {
+                if (v.getId() == android.R.id.content) return new AppSnackbar((ViewGroup) v, text);
+                if (fallback == null) fallback = (ViewGroup) v;
+            }
+        }
+        return new AppSnackbar(fallback != null ? fallback : (ViewGroup) view.getRootView(), text);
     }
 
     public void show() {
-        if (view.getParent() != null) return;
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        parent.addView(view, lp);
+        if (view.getParent() == null) parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 
     public boolean isShown() {

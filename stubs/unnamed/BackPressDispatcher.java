@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity OnBackPressedDispatcher: last enabled callback wins, else the activity finishes; working.
+// Stand-in for androidx.activity OnBackPressedDispatcher: working.
 package unnamed;
 
 import android.app.Activity;
@@ -11,10 +11,6 @@ public final class BackPressDispatcher {
 
         public Callback(boolean enabled) {
             this.enabled = enabled;
-        }
-
-        public Callback() {
-            this(true);
         }
 
         public final boolean isEnabled() {

@@ -5,13 +5,8 @@ import android.view.View;
 
 public abstract class BaseViewHolder {
     public final View itemView;
-    public int position = -1;
 
     public BaseViewHolder(View itemView) {
         this.itemView = itemView;
-    }
-
-    public final int getAdapterPosition() {
-        return position;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for UMP consent (UserMessagingPlatform): one consent information per process.
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 public final class ConsentSdk {
@@ -9,5 +10,9 @@ public final class ConsentSdk {
 
     public static ConsentSdk getInstance(Context context) {
         return INSTANCE;
+    }
+
+    // The privacy options form: the user leaves the status as it is.
+    public void showPrivacyOptionsForm(Activity activity) {
     }
 }

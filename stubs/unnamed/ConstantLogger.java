@@ -1,4 +1,4 @@
-// Stand-in for an androidx.collection runtime helper (throwArrayIndexOutOfBounds): plain declaration.
+// Stand-in for an androidx.collection runtime helper: plain declaration.
 package unnamed;
 
 public final class ConstantLogger {

@@ -1,4 +1,4 @@
-// Stand-in for Glide document-provider helper for Uri fetchers: plain declaration (never used: not available).
+// Stand-in for a Glide document-provider helper: plain declaration (not available).
 package unnamed;
 
 import android.content.ContentResolver;

@@ -1,13 +1,10 @@
-// Stand-in for androidx.interpolator FastOutSlowInInterpolator: a cubic ease in-out.
+// Stand-in for androidx.interpolator FastOutSlowInInterpolator: a smoothstep curve.
 package unnamed;
 
 import android.view.animation.Interpolator;
 
 public final class EasingInterpolator implements Interpolator {
-    public final int kind;
-
     public EasingInterpolator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiCompat as the text filter sees it: never loaded (state 2, failed), so text passes unchanged.
+// Stand-in for androidx.emoji2 EmojiCompat: never loaded (state 2), text passes unchanged.
 package unnamed;
 
 public final class EmojiSupport {

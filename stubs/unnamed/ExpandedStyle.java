@@ -1,4 +1,4 @@
-// Stand-in for androidx.core NotificationCompat big style: big picture when there is one, else big text.
+// Stand-in for androidx.core NotificationCompat big picture/text style.
 package unnamed;
 
 import android.app.Notification;

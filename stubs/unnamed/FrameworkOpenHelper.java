@@ -1,18 +1,15 @@
-// Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: a framework SQLiteOpenHelper driving the callback, working.
+// Stand-in for androidx.sqlite FrameworkSQLiteOpenHelper: working.
 package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.io.File;
-
 public final class FrameworkOpenHelper extends SQLiteOpenHelper implements OpenHelper {
     public final OpenHelperCallback callback;
 
-    public FrameworkOpenHelper(Context context, String name, OpenHelperCallback callback, boolean useNoBackupDirectory) {
-        super(context, name == null || !useNoBackupDirectory ? name
-                : new File(context.getNoBackupFilesDir(), name).getAbsolutePath(), null, callback.version);
+    public FrameworkOpenHelper(Context context, String name, OpenHelperCallback callback, boolean noBackup) {
+        super(context, name, null, callback.version);
         this.callback = callback;
     }
 

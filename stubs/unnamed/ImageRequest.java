@@ -1,4 +1,4 @@
-// Stand-in for Glide RequestBuilder: loads a local Uri (content, file, android.resource) or the placeholder into an ImageView, no network; working.
+// Stand-in for Glide RequestBuilder: loads a local Uri or the placeholder into an ImageView (no network), working.
 package unnamed;
 
 import android.content.Context;
@@ -12,16 +12,10 @@ import com.bumptech.glide.Glide;
 import java.io.InputStream;
 
 public final class ImageRequest extends BaseImageOptions {
-    public final Glide glide;
-    public final ImageRequestManager requestManager;
-    public final Class transcodeClass;
     public final Context context;
     public Uri model;
 
     public ImageRequest(Glide glide, ImageRequestManager requestManager, Class transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat AppCompatDelegate (default night mode, live delegates): plain declaration.
+// Stand-in for androidx.appcompat AppCompatDelegate: plain declaration.
 package unnamed;
 
 import java.util.ArrayList;

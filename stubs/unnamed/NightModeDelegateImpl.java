@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat AppCompatDelegateImpl: applies the default night mode to its activity's resources, working.
+// Stand-in for androidx.appcompat AppCompatDelegateImpl: applies night mode to its activity, working.
 package unnamed;
 
 import android.app.Activity;

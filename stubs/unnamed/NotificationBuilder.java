@@ -1,4 +1,4 @@
-// Stand-in for androidx.core NotificationCompat.Builder: builds a real android.app.Notification, working.
+// Stand-in for androidx.core NotificationCompat.Builder: builds a real Notification.
 package unnamed;
 
 import android.app.Notification;

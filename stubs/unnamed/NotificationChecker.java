@@ -1,4 +1,4 @@
-// Stand-in for androidx.core NotificationManagerCompat: asks android.app.NotificationManager, working.
+// Stand-in for androidx.core NotificationManagerCompat: working.
 package unnamed;
 
 import android.app.NotificationManager;

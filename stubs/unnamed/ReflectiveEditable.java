@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 editable made through a reflected class: a SpannableStringBuilder.
+// Stand-in for an androidx.emoji2 editable: a SpannableStringBuilder.
 package unnamed;
 
 import android.text.SpannableStringBuilder;

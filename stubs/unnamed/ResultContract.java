@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity result contracts: 0 start activity, 1 request permission, 3 start intent sender.
+// Stand-in for androidx.activity contracts: 0 activity, 1 permission, 3 intent sender.
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity ActivityResultLauncher: launches through the activity and hands the result to its listener, working.
+// Stand-in for androidx.activity ActivityResultLauncher: working.
 package unnamed;
 
 import android.content.Intent;

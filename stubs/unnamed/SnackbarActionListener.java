@@ -1,4 +1,4 @@
-// Stand-in for Material Snackbar action click: runs the task, then dismisses the snackbar (event 1 = action).
+// Stand-in for Material Snackbar action click: runs the task, dismisses.
 package unnamed;
 
 import android.view.View;

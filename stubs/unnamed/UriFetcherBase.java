@@ -9,12 +9,10 @@ import java.io.IOException;
 
 public abstract class UriFetcherBase {
     public final ContentResolver contentResolver;
-    public final Uri uri;
     public final boolean useDocumentProvider;
 
     public UriFetcherBase(ContentResolver contentResolver, Uri uri, boolean useDocumentProvider) {
         this.contentResolver = contentResolver;
-        this.uri = uri;
         this.useDocumentProvider = useDocumentProvider;
     }
 

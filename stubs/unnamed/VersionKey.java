@@ -15,14 +15,4 @@ public final class VersionKey implements DigestableKey {
     public void updateDigest(MessageDigest messageDigest) {
         messageDigest.update(version.getBytes(StandardCharsets.UTF_8));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof VersionKey && version.equals(((VersionKey) o).version);
-    }
-
-    @Override
-    public int hashCode() {
-        return version.hashCode();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core ViewCompat.setOnApplyWindowInsetsListener: sets the framework listener.
+// Stand-in for androidx.core ViewCompat insets listener: plain declaration.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat AlertController (buttons i/l/o with messages k/n/q, handler E, dialog b): plain declaration.
+// Stand-in for androidx.appcompat AlertController: plain declaration.
 package unnamed;
 
 import android.os.Handler;

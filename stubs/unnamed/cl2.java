@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationMenuPresenter (c = menu, e = adapter, j = update): plain declaration.
+// Stand-in for Material NavigationMenuPresenter: plain declaration.
 package unnamed;
 
 public class cl2 {

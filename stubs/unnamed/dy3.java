@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat Toolbar expanded action view presenter (b = expanded item): plain declaration.
+// Stand-in for androidx.appcompat Toolbar expanded-view presenter: plain declaration.
 package unnamed;
 
 public class dy3 {

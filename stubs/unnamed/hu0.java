@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiTextWatcher (a = view, b = init callback, c = enabled): plain declaration.
+// Stand-in for androidx.emoji2 EmojiTextWatcher: plain declaration.
 package unnamed;
 
 import android.widget.EditText;

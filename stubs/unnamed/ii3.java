@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiEditTextHelper impl (b = view, c = watcher): plain declaration.
+// Stand-in for androidx.emoji2 EmojiEditTextHelper impl: plain declaration.
 package unnamed;
 
 import android.widget.EditText;

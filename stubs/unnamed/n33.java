@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat styleables (i = AppCompatTextView attrs, index 14 = emojiCompatEnabled): plain declaration.
+// Stand-in for androidx.appcompat styleables: plain declaration.
 package unnamed;
 
 public final class n33 {

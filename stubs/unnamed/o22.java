@@ -1,7 +1,6 @@
-// Stand-in for androidx.lifecycle LifecycleRegistry: state, observers, event dispatch with catch-up, working.
+// Stand-in for androidx.lifecycle LifecycleRegistry: working.
 package unnamed;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 public class o22 extends z12 {
@@ -47,28 +46,16 @@ public class o22 extends z12 {
     }
 
     private void send(k22 observer, w12 event) {
-        if (observer instanceof AppLifecycleObserver) {
-            AppLifecycleObserver o = (AppLifecycleObserver) observer;
-            switch (event) {
-                case ON_CREATE: o.onCreate(owner); break;
-                case ON_START: o.onStart(owner); break;
-                case ON_RESUME: o.onResume(owner); break;
-                case ON_PAUSE: o.onPause(owner); break;
-                case ON_STOP: o.onStop(owner); break;
-                case ON_DESTROY: o.onDestroy(owner); break;
-                default: break;
-            }
-            return;
-        }
-        for (Method m : observer.getClass().getMethods()) {
-            jr2 on = m.getAnnotation(jr2.class);
-            if (on == null || (on.value() != event && on.value() != w12.ON_ANY)) continue;
-            try {
-                if (m.getParameterCount() == 0) m.invoke(observer);
-                else m.invoke(observer, owner);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
+        if (!(observer instanceof AppLifecycleObserver)) return;
+        AppLifecycleObserver o = (AppLifecycleObserver) observer;
+        switch (event) {
+            case ON_CREATE: o.onCreate(owner); break;
+            case ON_START: o.onStart(owner); break;
+            case ON_RESUME: o.onResume(owner); break;
+            case ON_PAUSE: o.onPause(owner); break;
+            case ON_STOP: o.onStop(owner); break;
+            case ON_DESTROY: o.onDestroy(owner); break;
+            default: break;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiCompat (a = lock, b = init callbacks, b() = load state): plain declaration, never loaded.
+// Stand-in for androidx.emoji2 EmojiCompat (b() = load state): plain declaration.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Material MaterialDatePicker (A0 = input mode, L = set mode, M = show content I): plain declaration.
+// Stand-in for Material MaterialDatePicker: plain declaration.
 package unnamed;
 
 public class sa2 {

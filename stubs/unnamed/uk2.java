@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationMenuAdapter (f = updateSuspended, j = setCheckedItem): plain declaration.
+// Stand-in for Material NavigationMenuAdapter: plain declaration.
 package unnamed;
 
 public class uk2 {

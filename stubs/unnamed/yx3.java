@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiProcessCallback (d = handle emoji, b = result): plain declaration.
+// Stand-in for androidx.emoji2 EmojiProcessCallback: plain declaration.
 package unnamed;
 
 public interface yx3 {

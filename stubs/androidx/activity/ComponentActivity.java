@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity ComponentActivity: lifecycle, back dispatcher and activity results over android.app.Activity, working.
+// Stand-in for androidx.activity ComponentActivity: lifecycle, back press, activity results; working.
 package androidx.activity;
 
 import android.app.Activity;
@@ -33,28 +33,23 @@ public class ComponentActivity extends Activity implements LifecycleHost {
         return backPressDispatcher;
     }
 
+    // Request codes are 100 + the launcher's index.
     public final ResultLauncher registerForActivityResult(ResultContract contract, ActivityResultListener listener) {
         ResultLauncher launcher = new ResultLauncher(this, contract, listener, 100 + launchers.size());
         launchers.add(launcher);
         return launcher;
     }
 
-    private ResultLauncher launcherFor(int requestCode) {
-        int i = requestCode - 100;
-        return i >= 0 && i < launchers.size() ? launchers.get(i) : null;
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ResultLauncher launcher = launcherFor(requestCode);
-        if (launcher != null) launcher.dispatch(resultCode, data);
-        else super.onActivityResult(requestCode, resultCode, data);
+        int i = requestCode - 100;
+        if (i >= 0 && i < launchers.size()) launchers.get(i).dispatch(resultCode, data);
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ResultLauncher launcher = launcherFor(requestCode);
-        if (launcher != null) launcher.listener.onActivityResult(grantResults.length > 0 && grantResults[0] == 0);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grants) {
+        int i = requestCode - 100;
+        if (i >= 0 && i < launchers.size()) launchers.get(i).listener.onActivityResult(grants.length > 0 && grants[0] == 0);
     }
 
     @Override

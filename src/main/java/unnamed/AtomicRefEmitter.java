@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicRefEmitter implements ValueCollector, FunctionDelegateHolder {
+public final class AtomicRefEmitter implements FlowCollector, FunctionDelegateHolder {
     public final AtomicReference packRef;
 
     public AtomicRefEmitter(AtomicReference packRef) {
@@ -18,7 +18,7 @@ public final class AtomicRefEmitter implements ValueCollector, FunctionDelegateH
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueCollector) && (obj instanceof FunctionDelegateHolder)) {
+        if ((obj instanceof FlowCollector) && (obj instanceof FunctionDelegateHolder)) {
             return BaseModule.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
         }
         return false;

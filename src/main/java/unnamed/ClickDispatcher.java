@@ -68,18 +68,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     changePassActivity.showMessage("Password must contain:\n- At least 8 characters\n- At least one uppercase letter\n- At least one lowercase letter\n- At least one number\n- At least one special character (@#$%^&+=)");
                     return;
                 } else {
-                    yq4 user = FirebaseAuth.getInstance().f;
+                    AuthUser user = FirebaseAuth.getInstance().f;
                     if (user == null) {
                         changePassActivity.showMessage("");
                         return;
                     }
-                    String email = user.b.f;
-                    if (email == null || email.isEmpty() || user.e == null) {
+                    String email = user.info.email;
+                    if (email == null || email.isEmpty() || user.providers == null) {
                         changePassActivity.showMessage("");
                         return;
                     }
                     // Only accounts signed in with a password can change it.
-                    Iterator it = user.e.iterator();
+                    Iterator it = user.providers.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             b54 provider = (b54) it.next();
@@ -95,8 +95,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     zs.j("Cannot create an EmailAuthCredential without a password or emailLink.");
                                     return;
                                 }
-                                FirebaseAuth instance = FirebaseAuth.getInstance(t21.f(user.c));
-                                t21 app = instance.a;
+                                FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getApp(user.app));
+                                AppRegistry app = instance.a;
                                 mt0 credential = new mt0(email, oldPassword, (String) null, (String) null, false);
                                 Task task;
                                 if ("password".equals(!TextUtils.isEmpty(credential.b) ? "password" : "emailLink")) {

@@ -5,12 +5,12 @@ public final class ConfigMessage extends ProtoMessageBase
     private static volatile MessageParser PARSER;
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int zza;
-    private ByteData zzb;
-    private ByteData zzc;
-    private ByteData zzd;
+    private ByteSequence zzb;
+    private ByteSequence zzc;
+    private ByteSequence zzd;
     
     public ConfigMessage() {
-        this.zzb = ByteData.EMPTY;
+        this.zzb = ByteSequence.EMPTY;
         this.zzc = this.zzb;
         this.zzd = this.zzc;
     }
@@ -21,18 +21,18 @@ public final class ConfigMessage extends ProtoMessageBase
     
     @Override
     public final Object dynamicMethod(final int n, final ProtoMessageBase protoMessageBase) {
-        final int b = MethodKinds.ordinal(n);
+        final int b = EnumIndex.ordinalOf(n);
         if (b == 0) {
             return (byte)1;
         }
         if (b == 2) {
-            return new MessageSchemaInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+            return new MessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
         }
         if (b == 3) {
             return new ConfigMessage();
         }
         if (b == 4) {
-            return new MessageBuilder(ConfigMessage.DEFAULT_INSTANCE);
+            return new LiteBuilder(ConfigMessage.DEFAULT_INSTANCE);
         }
         if (b == 5) {
             return ConfigMessage.DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ public final class ConfigMessage extends ProtoMessageBase
             synchronized (ConfigMessage.class) {
                 parser = ConfigMessage.PARSER;
                 if (parser == null) {
-                    parser = new InstanceParser(ConfigMessage.DEFAULT_INSTANCE);
+                    parser = new MessageParser(ConfigMessage.DEFAULT_INSTANCE);
                     ConfigMessage.PARSER = parser;
                 }
             }

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ConfigMessage2 extends h88 {
-    private static volatile l98 zzk;
+public final class ConfigMessage2 extends ProtoMessageBase {
+    private static volatile MessageParser zzk;
     private static final ConfigMessage2 zzj = new ConfigMessage2();
     private int zza;
     private int zzb;
     private k28 zzc;
-    private t78 zzd;
-    private t78 zze;
-    private t78 zzf;
-    private t78 zzg;
-    private t78 zzh;
-    private t78 zzi;
+    private ByteSequence zzd;
+    private ByteSequence zze;
+    private ByteSequence zzf;
+    private ByteSequence zzg;
+    private ByteSequence zzh;
+    private ByteSequence zzi;
 
     static {
-        h88.t(ConfigMessage2.class, zzj);
+        ProtoMessageBase.registerDefaultInstance(ConfigMessage2.class, zzj);
     }
 
     public ConfigMessage2() {
-        r78 empty = t78.b;
+        ByteSequence empty = ByteSequence.EMPTY;
         zzd = empty;
         zze = empty;
         zzf = empty;
@@ -27,16 +27,16 @@ public final class ConfigMessage2 extends h88 {
         zzi = empty;
     }
 
-    public static ConfigMessage2 parseFrom(t78 data, z78 registry) {
-        return (ConfigMessage2) h88.m(zzj, data, registry);
+    public static ConfigMessage2 parseFrom(ByteSequence data, com.google.protobuf.ExtensionRegistryLite registry) {
+        return (ConfigMessage2) ProtoMessageBase.parseFrom(zzj, data, registry);
     }
 
-    public static h28 newBuilder() {
-        return (h28) zzj.q();
+    public static LiteBuilder newBuilder() {
+        return (LiteBuilder) zzj.newBuilderForType();
     }
 
-    public static l98 parser() {
-        return zzj.o();
+    public static MessageParser parser() {
+        return (MessageParser) zzj.getParserForType();
     }
 
     public final k28 getNestedMessage() {
@@ -44,27 +44,27 @@ public final class ConfigMessage2 extends h88 {
         return nested == null ? k28.F() : nested;
     }
 
-    public final t78 getFirstBytes() {
+    public final ByteSequence getFirstBytes() {
         return zzd;
     }
 
-    public final t78 getSecondBytes() {
+    public final ByteSequence getSecondBytes() {
         return zze;
     }
 
-    public final t78 getThirdBytes() {
+    public final ByteSequence getThirdBytes() {
         return zzf;
     }
 
-    public final t78 getFourthBytes() {
+    public final ByteSequence getFourthBytes() {
         return zzg;
     }
 
-    public final t78 getFifthBytes() {
+    public final ByteSequence getFifthBytes() {
         return zzh;
     }
 
-    public final t78 getSixthBytes() {
+    public final ByteSequence getSixthBytes() {
         return zzi;
     }
 
@@ -77,38 +77,38 @@ public final class ConfigMessage2 extends h88 {
         zza |= 1;
     }
 
-    public final void setFirstBytes(r78 value) {
+    public final void setFirstBytes(ByteSequence value) {
         value.getClass();
         this.zzd = value;
     }
 
-    public final void setSecondBytes(r78 value) {
+    public final void setSecondBytes(ByteSequence value) {
         value.getClass();
         this.zze = value;
     }
 
-    public final void setThirdBytes(r78 value) {
+    public final void setThirdBytes(ByteSequence value) {
         value.getClass();
         this.zzf = value;
     }
 
-    public final void setFourthBytes(r78 value) {
+    public final void setFourthBytes(ByteSequence value) {
         value.getClass();
         this.zzg = value;
     }
 
-    public final void setFifthBytes(r78 value) {
+    public final void setFifthBytes(ByteSequence value) {
         value.getClass();
         this.zzh = value;
     }
 
-    public final void setSixthBytes(r78 value) {
+    public final void setSixthBytes(ByteSequence value) {
         value.getClass();
         this.zzi = value;
     }
 
     @Override
-    public final Object v(int i, h88 other) {
+    public final Object v(int i, ProtoMessageBase other) {
         int method = yc0.B(i);
         if (method != 0) {
             if (method != 2) {
@@ -120,12 +120,12 @@ public final class ConfigMessage2 extends h88 {
                         if (method != 6) {
                             throw null;
                         }
-                        l98 parser = zzk;
+                        MessageParser parser = zzk;
                         if (parser == null) {
                             synchronized (ConfigMessage2.class) {
                                 parser = zzk;
                                 if (parser == null) {
-                                    parser = new g88(zzj);
+                                    parser = new MessageParser(zzj);
                                     zzk = parser;
                                 }
                             }
@@ -135,10 +135,10 @@ public final class ConfigMessage2 extends h88 {
                         return zzj;
                     }
                 } else {
-                    return new h28(zzj);
+                    return new LiteBuilder(zzj);
                 }
             } else {
-                return new p98(zzj, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+                return new MessageInfo(zzj, "", new Object[]{"", "", "", "", "", "", "", "", ""});
             }
         } else {
             return (byte) 1;

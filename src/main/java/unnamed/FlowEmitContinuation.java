@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends BaseContinuation {
     public final FlowCollector collector;
     public FlowCollector flow;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.collector = flowCollector;
+    public FlowEmitContinuation(FlowCollector flowCollector, ContinuationHandle continuation) {
         super(continuation);
+        this.collector = flowCollector;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // unnamed.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

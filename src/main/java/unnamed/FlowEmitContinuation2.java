@@ -3,9 +3,9 @@ package unnamed;
 public final class FlowEmitContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation2(EmittingCollector collector, ContinuationHandle completion) {
+    public FlowEmitContinuation2(FlowCollector collector, ContinuationHandle completion) {
         super(completion);
         this.collector = collector;
     }

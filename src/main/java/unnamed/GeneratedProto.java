@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedProto extends ProtoMessage {
+public final class GeneratedProto extends ProtoMessageBase {
     private static final GeneratedProto DEFAULT_INSTANCE = new GeneratedProto();
 
     // Field names are resolved reflectively by the message schema
@@ -9,7 +9,7 @@ public final class GeneratedProto extends ProtoMessage {
     private int zzd = 0;
 
     static {
-        ProtoMessage.registerDefaultInstance(GeneratedProto.class, DEFAULT_INSTANCE);
+        ProtoMessageBase.registerDefaultInstance(GeneratedProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class GeneratedProto extends ProtoMessage {
             case 3:
                 return new GeneratedProto();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

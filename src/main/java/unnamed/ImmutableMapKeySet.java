@@ -16,7 +16,7 @@ public final class ImmutableMapKeySet extends ImmutableSetBase {
   }
 
   @Override
-  public final ImmutableListView asList() {
+  public final ImmutableList asList() {
     return list;
   }
 

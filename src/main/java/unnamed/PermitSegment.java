@@ -16,7 +16,7 @@ public final class PermitSegment extends ConcurrentSegment {
     }
 
     @Override
-    public final void onCancelledSlot(int index, ExecutionContext context) {
+    public final void onCancelledSlot(int index, CoroutineContextElement context) {
         MarkerSymbol cancelled = SemaphoreSymbols.CANCELLED;
         this.segmentValues.set(index, cancelled);
         onSlotCleaned();

@@ -17,7 +17,7 @@ public final class ProtoMessage extends ProtoMessageBase {
                 return new ProtoMessage();
             }
             if (index == 4) {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             }
             if (index == 5) {
                 return DEFAULT_INSTANCE;
@@ -30,19 +30,19 @@ public final class ProtoMessage extends ProtoMessageBase {
                 synchronized (ProtoMessage.class) {
                     result = parser;
                     if (result == null) {
-                        result = new DefaultMessageParser(DEFAULT_INSTANCE);
+                        result = new MessageParser(DEFAULT_INSTANCE);
                         parser = result;
                     }
                 }
             }
             return result;
         }
-        return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
     }
 
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        ProtoMessageBase.registerDefault(ProtoMessage.class, protoMessage);
+        ProtoMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 }

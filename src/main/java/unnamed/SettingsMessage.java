@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessage {
+public final class SettingsMessage extends ProtoMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private SettingsEntry settingsEntry_;
@@ -15,13 +15,13 @@ public final class SettingsMessage extends GeneratedMessage {
         if (method == 2) {
             Object[] objArr = {"", "", ""};
             SettingsMessage settingsMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(settingsMessage, "", objArr);
+            return new MessageInfo(settingsMessage, "", objArr);
         }
         if (method == 3) {
             return new SettingsMessage();
         }
         if (method == 4) {
-            return new DefaultWrapper(DEFAULT_INSTANCE);
+            return new LiteBuilder(DEFAULT_INSTANCE);
         }
         if (method == 5) {
             return DEFAULT_INSTANCE;
@@ -35,6 +35,6 @@ public final class SettingsMessage extends GeneratedMessage {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        GeneratedMessage.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        ProtoMessageBase.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 }

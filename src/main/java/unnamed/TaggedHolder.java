@@ -422,7 +422,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
         AtomicReference state = (qx0) primary;
         // The compareAndSet lets the delegate run at most once. Every later call returns wl1.h, or
         // a new wl1 when that is null.
-        if (!state.compareAndSet(px0.NOT_RUN, px0.STARTED)) {
+        if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
             wl1 cancelled = wl1.h;
             if (cancelled != null) {
                 return cancelled;

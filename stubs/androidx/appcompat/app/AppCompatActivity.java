@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat AppCompatActivity: a ComponentActivity with a night-mode delegate, working.
+// Stand-in for androidx.appcompat AppCompatActivity: with a night-mode delegate.
 package androidx.appcompat.app;
 
 import android.os.Bundle;

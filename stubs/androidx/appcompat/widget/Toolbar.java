@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat Toolbar (r0 = expanded action view presenter): plain declaration.
+// Stand-in for androidx.appcompat Toolbar: plain declaration.
 package androidx.appcompat.widget;
 
 import android.content.Context;

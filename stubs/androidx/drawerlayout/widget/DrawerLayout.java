@@ -1,4 +1,4 @@
-// Stand-in for androidx DrawerLayout: children with a start/end layout_gravity are drawers, shown only while open; working.
+// Stand-in for androidx DrawerLayout: start/end children are drawers, shown while open; working.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -16,28 +16,27 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
+    private static int side(int gravity) {
+        return gravity == -1 ? 0 : Gravity.getAbsoluteGravity(gravity, LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    private static int side(View child) {
+        int side = side(((LayoutParams) child.getLayoutParams()).gravity);
+        return side == Gravity.LEFT || side == Gravity.RIGHT ? side : 0;
+    }
+
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            if (isDrawerView(getChildAt(i))) getChildAt(i).setVisibility(GONE);
+            if (side(getChildAt(i)) != 0) getChildAt(i).setVisibility(GONE);
         }
     }
 
-    private static int side(int gravity) {
-        if (gravity == -1) return 0;
-        return Gravity.getAbsoluteGravity(gravity, LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK;
-    }
-
-    public boolean isDrawerView(View child) {
-        int side = side(((LayoutParams) child.getLayoutParams()).gravity);
-        return side == Gravity.LEFT || side == Gravity.RIGHT;
-    }
-
     public View findDrawer(int gravity) {
+        int side = side(gravity);
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (isDrawerView(child) && side(((LayoutParams) child.getLayoutParams()).gravity) == side(gravity)) return child;
+            if (side != 0 && side(getChildAt(i)) == side) return getChildAt(i);
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx LinearLayoutManager: orientation, reverse layout (b1) and stack-from-end (c1).
+// Stand-in for androidx LinearLayoutManager (b1 = reverse layout): plain declaration.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {

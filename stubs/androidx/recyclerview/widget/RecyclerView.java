@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a LinearLayout that makes one child per adapter item through the adapter, working.
+// Stand-in for androidx RecyclerView: one child per adapter item, working.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -45,7 +45,6 @@ public class RecyclerView extends LinearLayout {
         boolean reverse = layoutManager != null && layoutManager.reverseLayout;
         for (int i = 0; i < adapter.getItemCount(); i++) {
             BaseViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
-            holder.position = i;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView, reverse ? 0 : getChildCount());
         }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's entry point: Glide.get(ctx).e.c(ctx) gives a request manager; working, no network.
+// Stand-in for Glide's entry point: working, no network.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the androidx.webkit chromium boundary StaticsBoundaryInterface: plain declaration.
+// Stand-in for an androidx.webkit boundary interface: plain declaration.
 package org.chromium.support_lib_boundary;
 
 public interface StaticsBoundaryInterface {

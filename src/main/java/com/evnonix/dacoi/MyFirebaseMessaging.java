@@ -110,7 +110,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             RealtimeDb.getInstance()
                     .root()
                     .child("userprofiles")
-                    .child(firebaseUser.profile.uid)
+                    .child(firebaseUser.info.uid)
                     .child(deviceId)
                     .child("utok")
                     .setValue(token)
@@ -120,7 +120,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             RealtimeDb.getInstance()
                     .root()
                     .child("userprofiles")
-                    .child(firebaseUser.profile.uid)
+                    .child(firebaseUser.info.uid)
                     .child(deviceId)
                     .child("udl")
                     .setValue(ServerValues.timestamp);

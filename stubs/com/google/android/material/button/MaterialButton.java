@@ -1,4 +1,4 @@
-// Stand-in for Material MaterialButton: a Button with the fields DispatchRunnable uses (H = pending layout params, E = width).
+// Stand-in for Material MaterialButton: a Button (H = pending layout params).
 package com.google.android.material.button;
 
 import android.content.Context;

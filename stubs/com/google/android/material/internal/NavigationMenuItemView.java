@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationMenuItemView: one drawer row showing a menu item's title, working.
+// Stand-in for Material NavigationMenuItemView: one drawer row, working.
 package com.google.android.material.internal;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material SnackbarContentLayout: a message TextView (R.id.snackbar_text) and an action Button.
+// Stand-in for Material SnackbarContentLayout: message and action views.
 package com.google.android.material.snackbar;
 
 import android.content.Context;
@@ -25,10 +25,6 @@ public class SnackbarContentLayout extends LinearLayout {
         actionView = new Button(context);
         actionView.setVisibility(GONE);
         addView(actionView);
-    }
-
-    public TextView getMessageView() {
-        return messageView;
     }
 
     public Button getActionView() {

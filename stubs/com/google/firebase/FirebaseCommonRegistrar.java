@@ -1,0 +1,15 @@
+// Stand-in for Firebase common (FirebaseCommonRegistrar): the user-agent values it derives.
+package com.google.firebase;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class FirebaseCommonRegistrar {
+    public static String a(Context context) {
+        return Build.VERSION.SDK_INT >= 24 ? String.valueOf(context.getApplicationInfo().minSdkVersion) : "";
+    }
+
+    public static String b(String installer) {
+        return installer.replace(' ', '_').replace('/', '_');
+    }
+}

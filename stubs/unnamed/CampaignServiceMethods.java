@@ -1,0 +1,6 @@
+// Stand-in for a grpc internal: plain declaration.
+package unnamed;
+
+public final class CampaignServiceMethods {
+    public static volatile RpcMethod fetchMethod;
+}

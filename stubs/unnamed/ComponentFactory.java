@@ -1,0 +1,6 @@
+// Stand-in for Firebase common (registrar component lambda): plain declaration.
+package unnamed;
+
+public interface ComponentFactory {
+    Object getRegistrarComponents(ComponentHolder container);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin stdlib / kotlinx-coroutines internal: plain declaration.
+package unnamed;
+
+public interface ContinuationHandle {
+    void resumeWith(Object result);
+}

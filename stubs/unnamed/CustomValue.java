@@ -1,0 +1,5 @@
+// Stand-in for a gson internal: plain declaration.
+package unnamed;
+
+public class CustomValue implements java.io.Serializable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin stdlib / kotlinx-coroutines internal: plain declaration.
+package unnamed;
+
+public interface DeclarationOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin stdlib / kotlinx-coroutines internal: plain declaration.
+package unnamed;
+
+public interface FunctionDelegateHolder {
+    FunctionRef getFunctionDelegate();
+}

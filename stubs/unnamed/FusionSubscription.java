@@ -1,0 +1,5 @@
+// Stand-in for an RxJava 2 / reactive-streams internal copy: plain declaration.
+package unnamed;
+
+public interface FusionSubscription extends FusionQueue, Subscription {
+}

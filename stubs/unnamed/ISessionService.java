@@ -1,0 +1,8 @@
+// Stand-in for a library internal (library not named by its use): plain declaration.
+package unnamed;
+
+public interface ISessionService {
+    void setSessionId(String sessionId);
+
+    void reset();
+}

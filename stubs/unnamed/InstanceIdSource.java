@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging (FirebaseInstanceIdInternal): plain declaration.
+package unnamed;
+
+public interface InstanceIdSource {
+}

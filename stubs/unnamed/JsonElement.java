@@ -1,0 +1,8 @@
+// Stand-in for a gson internal: plain declaration.
+package unnamed;
+
+public abstract class JsonElement {
+    public String getAsString() {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase In-App Messaging internal: plain declaration.
+package unnamed;
+
+public final class Logging {
+    public static void logDebug() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal (library not named by its use): plain declaration.
+package unnamed;
+
+public interface Notifier {
+    void setFlag(String key, Boolean value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library internal (library not named by its use): plain declaration.
+package unnamed;
+
+public class Options {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite internal: plain declaration.
+package unnamed;
+
+public final class ProtoVariantMessage {
+}

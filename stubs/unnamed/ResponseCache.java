@@ -1,0 +1,6 @@
+// Stand-in for a Firebase In-App Messaging internal: plain declaration.
+package unnamed;
+
+public final class ResponseCache {
+    public CampaignsResponse cachedResponse;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an RxJava 2 / reactive-streams internal copy: plain declaration.
+package unnamed;
+
+public interface ResultObserver {
+    void onSubscribe(Cancelable upstream);
+
+    void onSuccess_2(Object value);
+
+    void onError(Throwable error);
+}

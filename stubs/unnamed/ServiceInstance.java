@@ -1,0 +1,5 @@
+// Stand-in for a dagger internal: plain declaration.
+package unnamed;
+
+public class ServiceInstance {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics (CurrentTimeProvider): plain declaration.
+package unnamed;
+
+public interface SettingsSource {
+}

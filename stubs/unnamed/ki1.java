@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged shared utility (raw name): plain declaration.
+package unnamed;
+
+public final class ki1 {
+    public final int kind;
+
+    public ki1(int kind) {
+        this.kind = kind;
+    }
+
+    public static Object w(String path) {
+        return path;
+    }
+}

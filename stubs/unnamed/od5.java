@@ -1,0 +1,10 @@
+// Stand-in for a library internal (screen host, raw name): plain declaration.
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class od5 {
+    public Activity a;
+    public View c;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a library internal (closable screen, raw name): plain declaration.
+package unnamed;
+
+import android.app.Activity;
+
+public final class tm8 {
+    public Activity b;
+    public int B;
+}
