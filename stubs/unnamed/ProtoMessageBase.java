@@ -32,6 +32,11 @@ public abstract class ProtoMessageBase extends GeneratedMessageLite {
         return dynamicMethod(method.ordinal() + 1, (ProtoMessageBase) null);
     }
 
+    // The real one freezes fields through the schema, which the blank schema strings don't give.
+    @Override
+    protected void makeImmutable() {
+    }
+
     // The schema strings are blank, so the fields are not decoded: a new empty message.
     public static ProtoMessageBase parseFrom(ProtoMessageBase defaultInstance, ByteSequence data, ExtensionRegistryLite registry) {
         return (ProtoMessageBase) defaultInstance.dynamicMethod(4, (ProtoMessageBase) null);

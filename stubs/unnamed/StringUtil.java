@@ -6,6 +6,10 @@ public final class StringUtil {
         return a + b + c + d;
     }
 
+    public static void append(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
     public static String wrap(String a, String b, StringBuilder sb) {
         return sb.append(a).append(b).toString();
     }

@@ -40,7 +40,6 @@ import java.util.concurrent.Future;
 
 import org.web3j.protocol.core.filters.Filter;
 import org.web3j.protocol.core.methods.response.EthFilter;
-import org.web3j.utils.Async;
 
 // Runs one of several actions, selected by type, on a target and an argument.
 public final class DispatchRunnable implements Runnable {
@@ -188,7 +187,12 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 9:
-                Async.a((CompletableFuture) this.target, (Callable) this.argument);
+                // The body of web3j's Async.run task: complete the future with the call's result.
+                try {
+                    ((CompletableFuture) this.target).complete(((Callable) this.argument).call());
+                } catch (Throwable e) {
+                    ((CompletableFuture) this.target).completeExceptionally(e);
+                }
                 return;
             case 10:
                 ComponentActivity._access$addObserverForBackInvoker((ComponentActivity) this.target, (BackPressDispatcher) this.argument);
@@ -332,7 +336,14 @@ public final class DispatchRunnable implements Runnable {
                 ((IntentHandler) this.target).handleIntent((Intent) this.argument);
                 return;
             case 19:
-                Filter.a((Filter) this.target, (EthFilter) this.argument);
+                // The body of web3j's Filter.run task: poll the filter (private in web3j 4.13).
+                try {
+                    java.lang.reflect.Method poll = Filter.class.getDeclaredMethod("pollFilter", EthFilter.class);
+                    poll.setAccessible(true);
+                    poll.invoke(this.target, (EthFilter) this.argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 20:
                 {

@@ -179,7 +179,7 @@ public final class PayoutBillingListener implements ProductDetailsResponseListen
                         limit = -1;
                     }
                 }
-                payoutActivity.limit = limit;
+                payoutActivity.withdrawQuotaLimit = limit;
                 Object remainingValue = map.get("remaining");
                 int remaining = -1;
                 if (remainingValue instanceof Number) {
@@ -190,7 +190,7 @@ public final class PayoutBillingListener implements ProductDetailsResponseListen
                     } catch (Exception e) {
                     }
                 }
-                payoutActivity.remaining = remaining;
+                payoutActivity.withdrawQuotaLeft = remaining;
                 if (!Boolean.TRUE.equals(map.get("subscribed"))) {
                     payoutActivity.purchaseToken = null;
                 }

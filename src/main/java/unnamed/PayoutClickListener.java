@@ -104,7 +104,7 @@ public final class PayoutClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                String[] entries = PayoutActivity.ENTRIES;
+                String[] entries = PayoutActivity.PRODUCT_IDS;
                 final PayoutActivity that2 = activity;
                 String str = wallete;
                 Dialog dialog2 = d;

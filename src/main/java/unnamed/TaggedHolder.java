@@ -289,13 +289,13 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
      */
     public static String createKey(String str) {
         int length = str.length();
-        return nw.i(str, "|S|cre", new StringBuilder(length + 6));
+        return StringUtil.wrap(str, "|S|cre", new StringBuilder(length + 6));
     }
 
     public static String buildKey(String head, String middle, String tail) {
         // The 4 covers the three characters of "|T|" plus the single "|" before tail.
         StringBuilder sb2 = new StringBuilder(yc0.y(head.length(), 4, String.valueOf(middle).length(), tail.length()));
-        nw.r(sb2, head, "|T|", middle, "|");
+        StringUtil.append(sb2, head, "|T|", middle, "|");
         sb2.append(tail);
         return sb2.toString();
     }

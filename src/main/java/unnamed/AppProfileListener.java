@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.evnonix.dacoi.activity.MainActivity;
+
+// appprofile/mtime: the base length of a mining countdown, in seconds.
+public final class AppProfileListener implements cu0 {
+    public final MainActivity activity;
+
+    public AppProfileListener(MainActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void i(TaggedHolder snapshot) {
+        int seconds = ConfigValueListener.intValue(snapshot, "mtime", activity.defaultCountdownMax);
+        if (seconds > 0) {
+            activity.defaultCountdownMax = seconds;
+        }
+        EarningValueListener.hideLoading(activity);
+    }
+
+    @Override
+    public void v(DbError error) {
+        EarningValueListener.hideLoading(activity);
+    }
+}

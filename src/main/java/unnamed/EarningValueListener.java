@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.evnonix.dacoi.activity.MainActivity;
+
+import java.util.Locale;
+
+// earningprofile/<uid>: `ecr` (balance) into the ecr text, `eeb` (energy; missing = full) into energy.
+public final class EarningValueListener implements cu0 {
+    public final MainActivity activity;
+
+    public EarningValueListener(MainActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    public static void hideLoading(MainActivity activity) {
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
+        }
+    }
+
+    public static double balance(Object value) {
+        return value instanceof Number ? ((Number) value).doubleValue() : 0;
+    }
+
+    @Override
+    public void i(TaggedHolder snapshot) {
+        if (activity.ecrText != null) {
+            activity.ecrText.setText(String.format(Locale.US, "%.4f", balance(snapshot.child("ecr").getValue())));
+        }
+        activity.energy = Math.max(0, ConfigValueListener.intValue(snapshot, "eeb", AppConfig.maxEnergy));
+        activity.updateEnergyUi();
+        activity.updateCountdownUi();
+        hideLoading(activity);
+    }
+
+    @Override
+    public void v(DbError error) {
+        hideLoading(activity);
+    }
+}

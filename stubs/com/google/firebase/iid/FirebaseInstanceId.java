@@ -1,0 +1,34 @@
+// Stand-in for Firebase Instance ID (FirebaseInstanceId): legacy token source backed by the FCM stand-in's token.
+package com.google.firebase.iid;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+
+import unnamed.AppRegistry;
+import unnamed.fp1;
+
+public final class FirebaseInstanceId {
+    public final AppRegistry b;
+    public final ArrayList h = new ArrayList();
+    private String token;
+
+    public FirebaseInstanceId(AppRegistry app) {
+        b = app;
+    }
+
+    public static void c(AppRegistry app) {
+        if (app == null) throw new IllegalArgumentException("FirebaseApp is null");
+    }
+
+    public String f() {
+        return token;
+    }
+
+    public Task e(String senderId) {
+        if (token == null) token = FirebaseMessaging.getInstance().a();
+        return Tasks.forResult(new fp1(token));
+    }
+}

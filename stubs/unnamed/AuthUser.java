@@ -1,0 +1,36 @@
+// Stand-in for Firebase Auth (FirebaseUser): the signed-in account.
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+public final class AuthUser {
+    public final b54 info;
+    public final String app;
+    public final ArrayList<b54> providers = new ArrayList<>();
+    public Uri photoUrl;
+
+    public AuthUser(String app, String uid, String email, String providerId) {
+        this.app = app;
+        info = new b54(uid, email, "firebase");
+        providers.add(info);
+        providers.add(new b54(uid, email, providerId));
+    }
+
+    public boolean hasProvider(String providerId) {
+        for (b54 p : providers) if (providerId.equals(p.a())) return true;
+        return false;
+    }
+
+    public Uri getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public Task updatePassword(String password) {
+        return FirebaseAuth.getInstance(AppRegistry.getApp(app)).updatePassword(this, password);
+    }
+}

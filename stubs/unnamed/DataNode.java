@@ -1,0 +1,12 @@
+// Stand-in for a Firebase Realtime Database internal (Node, as MutableData uses it): copy-on-write updates.
+package unnamed;
+
+public final class DataNode extends jm2 {
+    public DataNode(Object v) { super(v); }
+
+    public DataNode getChild(DataPath path) { return new DataNode(DbRepo.at(v, path.parts)); }
+
+    public DataNode updateChild(DataPath path, DataNode node) { return new DataNode(DbRepo.put(v, path.parts, 0, node.v)); }
+
+    public Object toValue(boolean export) { return getValue(); }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Firebase Realtime Database (Query): owner = DbRepo, key = DbPath, value = QueryOptions; working.
+package unnamed;
+
+public class DbQuery extends DataHolder {
+    public DbQuery(Object repo, Object path, Object options, boolean flag) { super(repo, path, options, flag); }
+
+    public final DbPath path() { return (DbPath) key; }
+
+    public final DbRef getRef() { return new DbRef(owner, path()); }
+
+    private DbQuery with(Object ordering, Object equal, int limit, int viewFrom) {
+        QueryOptions o = ((QueryOptions) value).copy();
+        if (ordering != null) o.ordering = ordering;
+        if (equal != null) o.startValue = o.endValue = new ValueNode(DbRepo.norm(equal));
+        if (limit > 0) {
+            o.limit = limit;
+            o.viewFrom = viewFrom;
+        }
+        return new DbQuery(owner, key, o, flag);
+    }
+
+    public DbQuery orderByChild(String child) { return with(child, null, 0, 0); }
+
+    public DbQuery equalTo(Object v) { return with(null, v, 0, 0); }
+
+    public DbQuery limitToFirst(int n) { return with(null, null, n, 1); }
+
+    public DbQuery limitToLast(int n) { return with(null, null, n, 2); }
+
+    public void addValueListener(cu0 listener) { DbRepo.INSTANCE.listen(this, listener, false); }
+
+    public void addListener(cu0 listener) { addValueListener(listener); }
+
+    public void addSingleListener(cu0 listener) { DbRepo.INSTANCE.listen(this, listener, true); }
+
+    public void removeListener(cu0 listener) { DbRepo.INSTANCE.unlisten(this, listener); }
+}
