@@ -81,7 +81,7 @@ public class PayoutActivity extends AppCompatActivity implements BillingClientSt
         }
         withdrawButton.setOnClickListener(v -> showWithdrawOptions());
         if (history) {
-            withdrawButton.setVisibility(View.GONE);
+            findViewById(R.id.payoutPanel).setVisibility(View.GONE);
             watcher = new HistoryListener();
             if (uid != null) watched = RealtimeDb.getInstance().ref("withdrawals").child(uid);
         } else {
