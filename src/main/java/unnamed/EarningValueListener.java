@@ -27,9 +27,13 @@ public final class EarningValueListener implements cu0 {
         if (activity.ecrText != null) {
             activity.ecrText.setText(String.format(Locale.US, "%.4f", balance(snapshot.child("ecr").getValue())));
         }
-        activity.energy = Math.max(0, ConfigValueListener.intValue(snapshot, "eeb", AppConfig.maxEnergy));
-        activity.updateEnergyUi();
-        activity.updateCountdownUi();
+        int energy = Math.max(0, ConfigValueListener.intValue(snapshot, "eeb", AppConfig.maxEnergy));
+        // Posted, so the stored count wins over the local one-less of a finishing transaction (DispatchTask 18).
+        activity.mainHandler.post(() -> {
+            activity.energy = energy;
+            activity.updateEnergyUi();
+            activity.updateCountdownUi();
+        });
         hideLoading(activity);
     }
 

@@ -51,6 +51,13 @@ public final class BillingClient {
         return p;
     }
 
+    // For tests: forget all test purchases so none leaks into a later test.
+    public static void resetTestPurchases() {
+        synchronized (purchases) {
+            purchases.clear();
+        }
+    }
+
     private static BillingResult result(int code) {
         return new BillingResult(code, "");
     }

@@ -17,6 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 
 import unnamed.AuthUser;
+import unnamed.BannerAdController;
 import unnamed.CompatAdapter;
 import unnamed.ReferralCallback;
 import unnamed.UserListAdapter;
@@ -30,6 +31,7 @@ public class InviteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite);
+        BannerAdController.attach(this);
         AuthUser user = FirebaseAuth.getInstance().f;
         if (user != null) code = user.info.uid;
         ((TextView) findViewById(R.id.referralCode)).setText(getString(R.string.invite_code, code));

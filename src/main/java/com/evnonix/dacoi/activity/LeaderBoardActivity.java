@@ -10,6 +10,7 @@ import com.evnonix.dacoi.R;
 
 import java.util.ArrayList;
 
+import unnamed.BannerAdController;
 import unnamed.CompatAdapter;
 import unnamed.UserListAdapter;
 
@@ -23,6 +24,7 @@ public class LeaderBoardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leaderboard);
+        BannerAdController.attach(this);
         RecyclerView rv = findViewById(R.id.leaderList);
         rv.setLayoutManager(new LinearLayoutManager(1));
         adapter = new UserListAdapter(this, list, 0, 0);
