@@ -11,9 +11,12 @@ public final class AppProcessLifecycle implements LifecycleHost, Application.Act
     private Application application;
     private int started;
 
+    // One per process: a new Application (a new process, e.g. the next Robolectric test) starts afresh.
     public synchronized void attach(Application app) {
-        if (application != null) return;
+        if (application == app) return;
         application = app;
+        started = 0;
+        registry.observers.clear();
         registry.handle(w12.ON_CREATE);
         app.registerActivityLifecycleCallbacks(this);
     }

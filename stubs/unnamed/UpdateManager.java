@@ -14,12 +14,16 @@ public final class UpdateManager {
         this.context = context;
     }
 
+    public static volatile boolean installed;
+
     public static void setUpdateAvailable(boolean available) {
         updateAvailable = available;
+        installed = false;
     }
 
-    // Installs a downloaded update: nothing is downloaded here, so there is nothing to do.
+    // Installs a downloaded update: recorded only.
     public void completeUpdate() {
+        installed = true;
     }
 
     public Task getUpdateInfo() {
