@@ -51,10 +51,11 @@ public final class BillingClient {
         return p;
     }
 
-    // For tests: forget all test purchases so none leaks into a later test.
+    // For tests: forget all test purchases and connected clients so none leaks into a later test.
     public static void resetTestPurchases() {
         synchronized (purchases) {
             purchases.clear();
+            connected.clear();
         }
     }
 
