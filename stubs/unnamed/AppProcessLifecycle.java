@@ -11,12 +11,9 @@ public final class AppProcessLifecycle implements LifecycleHost, Application.Act
     private Application application;
     private int started;
 
-    // One per process: a new Application (a new process, e.g. the next Robolectric test) starts afresh.
     public synchronized void attach(Application app) {
-        if (application == app) return;
+        if (application != null) return;
         application = app;
-        started = 0;
-        registry.observers.clear();
         registry.handle(w12.ON_CREATE);
         app.registerActivityLifecycleCallbacks(this);
     }
