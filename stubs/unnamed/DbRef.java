@@ -31,7 +31,5 @@ public class DbRef extends DbQuery {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> removeValue() { return setValue(null); }
-
     public void runTransaction(Transaction.Handler handler) { DbRepo.INSTANCE.transact(this, handler); }
 }

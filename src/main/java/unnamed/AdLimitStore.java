@@ -9,9 +9,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-// Daily and per-session ad limits: 30 rewarded a day, 90 s apart; interstitials min(25 a day, 8 a session).
+// Daily ad limits: 30 rewarded a day, 90 s apart (MainActivity reads the interstitial counts).
 public final class AdLimitStore {
-    public static final int DAILY_REWARDED = 30, DAILY_INTERSTITIAL = 25, SESSION_INTERSTITIAL = 8;
+    public static final int DAILY_REWARDED = 30;
     public static final long REWARDED_GAP_MS = 90000L;
     private static AdLimitStore instance;
 
@@ -59,19 +59,6 @@ public final class AdLimitStore {
         refreshCounters();
         prefs.edit().putInt("daily_rewarded_count", prefs.getInt("daily_rewarded_count", 0) + 1)
                 .putLong("last_rewarded", System.currentTimeMillis())
-                .apply();
-    }
-
-    public int interstitialsLeft() {
-        refreshCounters();
-        return Math.max(0, Math.min(DAILY_INTERSTITIAL - prefs.getInt("daily_interstitial_count", 0),
-                SESSION_INTERSTITIAL - prefs.getInt("session_interstitial_count", 0)));
-    }
-
-    public void recordInterstitial() {
-        refreshCounters();
-        prefs.edit().putInt("daily_interstitial_count", prefs.getInt("daily_interstitial_count", 0) + 1)
-                .putInt("session_interstitial_count", prefs.getInt("session_interstitial_count", 0) + 1)
                 .apply();
     }
 }

@@ -27,10 +27,6 @@ public class RecyclerView extends LinearLayout {
         refresh();
     }
 
-    public k12 getAdapter() {
-        return adapter;
-    }
-
     public void setAdapter(k12 adapter) {
         if (this.adapter != null) this.adapter.recyclerViews.remove(this);
         this.adapter = adapter;

@@ -7,10 +7,6 @@ public final class PendingPurchasesParams {
     }
 
     public static final class Builder {
-        public Builder enableOneTimeProducts() {
-            return this;
-        }
-
         public PendingPurchasesParams build() {
             return new PendingPurchasesParams();
         }

@@ -43,9 +43,4 @@ public class FirebaseMessaging {
         topics.add(topic);
         return Tasks.forResult(null);
     }
-
-    public Task<Void> unsubscribeFromTopic(String topic) {
-        topics.remove(topic);
-        return Tasks.forResult(null);
-    }
 }

@@ -38,11 +38,7 @@ public class Task<T> {
         return this;
     }
 
-    public boolean isComplete() { return done; }
-
     public boolean isSuccessful() { return done && !canceled && error == null; }
-
-    public boolean isCanceled() { return canceled; }
 
     public Exception getException() { return error; }
 

@@ -11,5 +11,4 @@ public class TaskCompletionSource<T> extends TaskHolder {
 
     public void setException(Exception e) { completion.setException(e); }
 
-    public boolean trySetResult(T result) { return completion.complete(result, null, false); }
 }

@@ -26,10 +26,6 @@ public class NativeAdView extends FrameLayout {
         nativeAd = ad;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void destroy() {
         nativeAd = null;
     }
