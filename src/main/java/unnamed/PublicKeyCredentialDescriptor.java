@@ -54,7 +54,7 @@ public final class PublicKeyCredentialDescriptor extends v1 {
 
     static {
         ph5.o(new Object[]{qf1.e, qf1.f}, 2);
-        CREATOR = new ym4(18);
+        CREATOR = new IndexedParcelCreator(18);
     }
 
     public PublicKeyCredentialDescriptor(String typeName, byte[] id, ArrayList transports) {

@@ -155,7 +155,7 @@ public final class WebBridgeFunctions extends BaseModule {
         TaskCallback callback = (TaskCallback) getArg(TaskCallback.class, 0, args);
         Controller controller = Controller.getInstance();
         controller.getClass();
-        ThreadUtil.post(new DelayedTask(controller, callback));
+        ThreadUtil.post(new UpdateTask(controller, callback));
     }
 
     public static boolean isAdProxy(ArrayList args) {
