@@ -1,6 +1,5 @@
 package com.evnonix.dacoi.activity;
 
-import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -9,28 +8,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryPurchasesParams;
 import com.evnonix.dacoi.R;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 
 import unnamed.CallbackAdapter;
-import unnamed.DispatchRunnable;
 import unnamed.PreferenceStore;
-import unnamed.PurchaseRequester;
 
 // The "coin_mining_1" subscription: price (DispatchRunnable 23/24) and subscribe button (PurchaseClickListener).
 // A subscription purchase (only one a test makes) is acknowledged and sets prefs "Premium" = 1.
-public class IpAppPurchaseActivity extends AppCompatActivity implements BillingClientStateListener, PurchasesUpdatedListener {
+public class IpAppPurchaseActivity extends BillingScreen {
     public static final String PRODUCT_ID = "coin_mining_1";
     public static int requestCode = 7001;
     public Binding binding;
-    public BillingClient billingClient;
 
     public static final class Binding {
         public final Button subscribeButton;
@@ -42,33 +34,14 @@ public class IpAppPurchaseActivity extends AppCompatActivity implements BillingC
         }
     }
 
+    public IpAppPurchaseActivity() {
+        super(R.layout.activity_ip_app_purchase, BillingClient.ProductType.SUBS, 23, PRODUCT_ID);
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ip_app_purchase);
+    void bind() {
         binding = new Binding(this);
-        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
-        billingClient.startConnection(this);
     }
-
-    @Override
-    protected void onDestroy() {
-        billingClient.endConnection();
-        super.onDestroy();
-    }
-
-    @Override
-    public void onBillingSetupFinished(BillingResult result) {
-        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) return;
-        TaskCompletionSource source = new TaskCompletionSource();
-        new DispatchRunnable(22, new PurchaseRequester(billingClient, BillingClient.ProductType.SUBS, PRODUCT_ID), source).run();
-        source.getTask().addOnSuccessListener(details -> runOnUiThread(new DispatchRunnable(23, this, details)));
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-                this::onPurchasesUpdated);
-    }
-
-    @Override
-    public void onBillingServiceDisconnected() {}
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List list) {

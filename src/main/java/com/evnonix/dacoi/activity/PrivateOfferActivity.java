@@ -1,22 +1,17 @@
 package com.evnonix.dacoi.activity;
 
 import android.app.ProgressDialog;
-import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryPurchasesParams;
 import com.evnonix.dacoi.R;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Arrays;
@@ -26,20 +21,17 @@ import java.util.List;
 import unnamed.AuthUser;
 import unnamed.CreditTransaction;
 import unnamed.DbRef;
-import unnamed.DispatchRunnable;
 import unnamed.DispatchTask;
 import unnamed.EarningRepository;
-import unnamed.PurchaseRequester;
 
 // Three one-time coin packs priv_1..3 (DispatchRunnable 28, OfferClickListener). A purchase (only one a test
 // makes) is consumed first, then its coins go to earningprofile/<uid>/ecr; DispatchTask's default
 // handleResult closes the screen. Consuming first makes each purchase credit once.
-public class PrivateOfferActivity extends AppCompatActivity implements BillingClientStateListener, PurchasesUpdatedListener, ConsumeResponseListener {
+public class PrivateOfferActivity extends BillingScreen implements ConsumeResponseListener {
     public static final String[] PRODUCT_IDS = {"priv_1", "priv_2", "priv_3"};
     public static final double[] COINS = {0.01, 0.05, 0.1};
     public static int requestCode = 7002;
     public Binding binding;
-    public BillingClient billingClient;
     public ProgressDialog progressDialog;
     private final HashMap<String, Double> pending = new HashMap<>();
 
@@ -57,33 +49,14 @@ public class PrivateOfferActivity extends AppCompatActivity implements BillingCl
         }
     }
 
+    public PrivateOfferActivity() {
+        super(R.layout.activity_private_offer, BillingClient.ProductType.INAPP, 28, PRODUCT_IDS);
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_private_offer);
+    void bind() {
         binding = new Binding(this);
-        billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
-        billingClient.startConnection(this);
     }
-
-    @Override
-    protected void onDestroy() {
-        billingClient.endConnection();
-        super.onDestroy();
-    }
-
-    @Override
-    public void onBillingSetupFinished(BillingResult result) {
-        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) return;
-        TaskCompletionSource source = new TaskCompletionSource();
-        new DispatchRunnable(22, new PurchaseRequester(billingClient, BillingClient.ProductType.INAPP, PRODUCT_IDS), source).run();
-        source.getTask().addOnSuccessListener(details -> runOnUiThread(new DispatchRunnable(28, this, details)));
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
-                this::onPurchasesUpdated);
-    }
-
-    @Override
-    public void onBillingServiceDisconnected() {}
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List list) {
