@@ -1,6 +1,7 @@
 // Stand-in for Firebase Cloud Functions (FirebaseFunctions) with its backend on this machine: calls compute from their input and the database.
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -36,7 +37,7 @@ public final class CloudFunctions {
 
     private static Map serve(String name, Map in, String uid) throws Exception {
         if (uid == null) throw new Exception("UNAUTHENTICATED: sign in first");
-        boolean subscribed = in.get("purchaseToken") != null && !in.get("purchaseToken").toString().isEmpty();
+        boolean subscribed = in.get("purchaseToken") != null && BillingClient.holdsSubscription(in.get("purchaseToken").toString());
         DbRef mine = RealtimeDb.getInstance().ref("withdrawals").child(uid);
         Object all = DbRepo.INSTANCE.get(mine.path());
         int used = 0;

@@ -1,4 +1,4 @@
-// Stand-in for the coin-price HTTP endpoint: GET /coins/markets on 127.0.0.1 (JDK HttpServer), JSON from the coins it is given, working.
+// Stand-in for the coin-price HTTP endpoint: GET /coins/markets on 127.0.0.1 (JDK HttpServer), JSON from the coins it is given, and their icons under /icons/; working.
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,12 +14,15 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class PriceServer {
     public final Map<String, JSONObject> coins = new LinkedHashMap<>();
+    // Icon files by path, e.g. "/icons/eth.png".
+    public final Map<String, byte[]> icons = new ConcurrentHashMap<>();
     public volatile int status = 200;
     public volatile int requests;
     public HttpServer server;
@@ -38,12 +41,24 @@ public final class PriceServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/coins/markets", this::handle);
+        server.createContext("/icons/", this::icon);
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    private void icon(HttpExchange exchange) throws IOException {
+        byte[] body = icons.get(exchange.getRequestURI().getPath());
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) {
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(body);
+            }
+        }
+        exchange.close();
     }
 
     // The coins held, in the order given, filtered by the `ids` query parameter when present.

@@ -145,10 +145,6 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
             updateNavigation(consent.infoHolder.get().canRequestAds());
         } else if (id == R.id.nav_changePasssword) {
             activity.startActivity(new Intent(activity, ChangePassActivity.class));
-        } else if (id == R.id.nav_leaderboard) {
-            new MainMenuAction(activity, 1).run();
-        } else if (id == R.id.nav_invite) {
-            new MainMenuAction(activity, 3).run();
         } else if (id == R.id.nav_logout) {
             new MainMenuAction(activity, 0).run();
         }

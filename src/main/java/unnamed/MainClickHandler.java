@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.evnonix.dacoi.R;
-import com.evnonix.dacoi.activity.LeaderBoardActivity;
 import com.evnonix.dacoi.activity.MainActivity;
 
 // The main screen's buttons; the referral code is the user's uid (users are found by `ur` == uid).
@@ -28,7 +27,7 @@ public final class MainClickHandler implements View.OnClickListener {
         String code = user != null ? user.info.uid : "";
         switch (mode) {
             case 0:
-                activity.startActivity(new Intent(activity, LeaderBoardActivity.class));
+                new MainMenuAction(activity, 1).run();
                 return;
             case 1:
                 ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))

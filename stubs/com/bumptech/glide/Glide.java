@@ -1,4 +1,4 @@
-// Stand-in for Glide's entry point: working, no network.
+// Stand-in for Glide's entry point: working.
 package com.bumptech.glide;
 
 import android.content.Context;

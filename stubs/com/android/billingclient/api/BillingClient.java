@@ -1,4 +1,4 @@
-// Stand-in for Play Billing (BillingClient): answers unpaid; a purchase exists only when a test calls addTestPurchase.
+// Stand-in for Play Billing (BillingClient): answers unpaid, on the main looper as Play Billing does; a purchase exists only when a test calls addTestPurchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -46,7 +46,7 @@ public final class BillingClient {
             clients = new ArrayList<>(connected);
         }
         for (BillingClient c : clients) {
-            if (c.listener != null) c.listener.onPurchasesUpdated(result(BillingResponseCode.OK), Collections.singletonList(p));
+            if (c.listener != null) answer(() -> c.listener.onPurchasesUpdated(result(BillingResponseCode.OK), Collections.singletonList(p)));
         }
         return p;
     }
@@ -59,11 +59,24 @@ public final class BillingClient {
         }
     }
 
+    // The backend's check (as the Play Developer API would answer it): an unconsumed subscription with this token.
+    public static boolean holdsSubscription(String token) {
+        synchronized (purchases) {
+            Purchase p = token == null ? null : find(token);
+            return p != null && p.productType.equals(ProductType.SUBS);
+        }
+    }
+
+    // Listeners hear the answer on the main thread, whichever thread asked.
+    private static void answer(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
     private static BillingResult result(int code) {
         return new BillingResult(code, "");
     }
 
-    private Purchase find(String token) {
+    private static Purchase find(String token) {
         for (Purchase p : purchases) {
             if (p.getPurchaseToken().equals(token)) return p;
         }
@@ -75,7 +88,7 @@ public final class BillingClient {
             ready = true;
             if (!connected.contains(this)) connected.add(this);
         }
-        stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
+        answer(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
     }
 
     public boolean isReady() {
@@ -94,8 +107,8 @@ public final class BillingClient {
         if (ready) {
             for (QueryProductDetailsParams.Product p : params.products) list.add(new ProductDetails(p.productId, p.productType));
         }
-        l.onProductDetailsResponse(result(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED),
-                new QueryProductDetailsResult(list));
+        BillingResult response = result(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
+        answer(() -> l.onProductDetailsResponse(response, new QueryProductDetailsResult(list)));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
@@ -105,13 +118,13 @@ public final class BillingClient {
                 if (p.productType.equals(params.productType)) list.add(p);
             }
         }
-        l.onQueryPurchasesResponse(result(BillingResponseCode.OK), list);
+        answer(() -> l.onQueryPurchasesResponse(result(BillingResponseCode.OK), list));
     }
 
     // No purchase is made: the flow reports that the user cancelled.
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+            answer(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
         }
         return result(BillingResponseCode.OK);
     }
@@ -122,7 +135,8 @@ public final class BillingClient {
             p = find(params.purchaseToken);
             if (p != null) p.acknowledged = true;
         }
-        l.onAcknowledgePurchaseResponse(result(p != null ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED));
+        BillingResult response = result(p != null ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED);
+        answer(() -> l.onAcknowledgePurchaseResponse(response));
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener l) {
@@ -130,7 +144,8 @@ public final class BillingClient {
         synchronized (purchases) {
             removed = purchases.remove(find(params.purchaseToken));
         }
-        l.onConsumeResponse(result(removed ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken);
+        BillingResult response = result(removed ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED);
+        answer(() -> l.onConsumeResponse(response, params.purchaseToken));
     }
 
     public static final class Builder {

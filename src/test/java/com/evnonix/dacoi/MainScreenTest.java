@@ -128,13 +128,12 @@ public class MainScreenTest {
         MainActivity main = main();
         Screens.click(main, R.id.drawerBtn);
         List<String> texts = Screens.texts(main);
-        assertEquals(List.of(mail, mail, "Leaderboard", "Invite", "Change password", "Sign out"),
+        assertEquals(List.of(mail, mail, "Change password", "Sign out"),
                 texts.subList(texts.indexOf(mail), texts.size()));
         // The photo, not the placeholder (R.drawable.user).
         assertEquals(-1, shadowOf(((ImageView) main.findViewById(R.id.userProfile)).getDrawable()).getCreatedFromResId());
-        assertEquals(LeaderBoardActivity.class, click(main, R.id.nav_leaderboard).getClass());
+        assertEquals(ChangePassActivity.class, click(main, R.id.nav_changePasssword).getClass());
         assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
-        assertEquals(InviteActivity.class, click(main, R.id.drawerBtn, R.id.nav_invite).getClass());
     }
 
     @Test
@@ -144,7 +143,7 @@ public class MainScreenTest {
         Screens.click(main, R.id.drawerBtn);
         assertTrue(Screens.texts(main).contains("Privacy options"));
         Screens.click(main, R.id.nav_privacy_options);
-        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
+        assertEquals("Privacy options", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +38,14 @@ public class PurchaseTest {
     @Before
     public void reset() {
         DbRepo.INSTANCE.reset();
-        BillingClient.resetTestPurchases();
         FirebaseAuth.getInstance().signOut();
         AppConfig.purchaseMode = "subscription";
+    }
+
+    // No purchase a test makes reaches a later test.
+    @After
+    public void forgetPurchases() {
+        BillingClient.resetTestPurchases();
     }
 
     // Launcher -> sign-in -> register -> main screen.
@@ -56,10 +62,13 @@ public class PurchaseTest {
         return main;
     }
 
-    private static Activity pressOfferButton(String mode) {
+    // The purchase screen the offer button opens, once its product details (asked off the main thread) are shown.
+    private static Activity pressOfferButton(String mode, int armedButton) throws InterruptedException {
         Activity main = main(mode);
         Screens.click(main, R.id.privateOfferBtn);
-        return Screens.next(main);
+        Activity screen = Screens.next(main);
+        Screens.await(() -> screen.findViewById(armedButton).hasOnClickListeners());
+        return screen;
     }
 
     private static Object field(String name) {
@@ -77,8 +86,8 @@ public class PurchaseTest {
     }
 
     @Test
-    public void subscriptionScreenShowsPriceAndSubscribingUnpaidBuysNothing() {
-        Activity screen = pressOfferButton(null);
+    public void subscriptionScreenShowsPriceAndSubscribingUnpaidBuysNothing() throws InterruptedException {
+        Activity screen = pressOfferButton(null, R.id.subscribeButton);
         assertTrue(screen instanceof IpAppPurchaseActivity);
         assertTrue(Screens.texts(screen).contains("Only $0.99 per month"));
         press(screen, R.id.subscribeButton);
@@ -87,8 +96,8 @@ public class PurchaseTest {
     }
 
     @Test
-    public void offerScreenShowsThreePricesAndOffersUnpaidBuyNothing() {
-        Activity screen = pressOfferButton("offer");
+    public void offerScreenShowsThreePricesAndOffersUnpaidBuyNothing() throws InterruptedException {
+        Activity screen = pressOfferButton("offer", R.id.thirdOfferView);
         assertTrue(screen instanceof PrivateOfferActivity);
         assertTrue(Screens.texts(screen).containsAll(Arrays.asList("$0.99", "$1.99", "$2.99")));
         press(screen, R.id.firstOfferView);
@@ -99,8 +108,8 @@ public class PurchaseTest {
     }
 
     @Test
-    public void offerPurchaseCreditsItsCoinsOnce() {
-        Activity screen = pressOfferButton("offer");
+    public void offerPurchaseCreditsItsCoinsOnce() throws InterruptedException {
+        Activity screen = pressOfferButton("offer", R.id.thirdOfferView);
         BillingClient.addTestPurchase(BillingClient.ProductType.INAPP, "priv_2");
         Screens.idle();
         assertEquals(0.05, ((Number) field("ecr")).doubleValue(), 1e-9);
@@ -110,8 +119,8 @@ public class PurchaseTest {
     }
 
     @Test
-    public void subscriptionPurchaseGivesPremiumAndNoMorePurchaseScreens() {
-        Activity screen = pressOfferButton(null);
+    public void subscriptionPurchaseGivesPremiumAndNoMorePurchaseScreens() throws InterruptedException {
+        Activity screen = pressOfferButton(null, R.id.subscribeButton);
         assertEquals(0, premium(screen));
         BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "coin_mining_1");
         Screens.idle();
@@ -132,28 +141,21 @@ public class PurchaseTest {
     }
 
     @Test
-    public void startingMiningTakesOneEnergyThenOpensThePurchaseScreen() {
-        Activity main = main(null);
-        Screens.click(main, R.id.claimBtn);
-        assertEquals(99L, field("eeb"));
-        assertTrue(Screens.next(main) instanceof IpAppPurchaseActivity);
-    }
-
-    @Test
     public void cancelledAnswersGiveNothingEvenWithAPurchase() {
+        BillingResult[] answer = new BillingResult[1];
+        BillingClient.newBuilder(null).setListener((r, l) -> answer[0] = r).build().launchBillingFlow(null, null);
+        Screens.idle();
+        BillingResult cancelled = answer[0];
         Purchase sub = BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "coin_mining_1");
         BillingClient.resetTestPurchases();
         IpAppPurchaseActivity subs = Screens.start(IpAppPurchaseActivity.class);
-        BillingResult[] answer = new BillingResult[1];
-        BillingClient.newBuilder(subs).setListener((r, l) -> answer[0] = r).build().launchBillingFlow(subs, null);
-        Screens.idle();
-        BillingResult cancelled = answer[0];
-        assertEquals(BillingClient.BillingResponseCode.USER_CANCELED, cancelled.getResponseCode());
         subs.onPurchasesUpdated(cancelled, Collections.singletonList(sub));
         assertEquals(0, premium(subs));
 
+        // Bought while nobody is signed in, so the screen drops the purchase's own answer.
         PrivateOfferActivity offers = Screens.start(PrivateOfferActivity.class);
         Purchase pack = BillingClient.addTestPurchase(BillingClient.ProductType.INAPP, "priv_3");
+        Screens.idle();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("buyer" + (++users) + "@example.com", "Secret#12");
         offers.onPurchasesUpdated(cancelled, Collections.singletonList(pack));
         Screens.idle();

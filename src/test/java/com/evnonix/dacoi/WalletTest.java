@@ -11,6 +11,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.evnonix.dacoi.activity.MainActivity;
 import com.evnonix.dacoi.activity.RegisterActivity;
@@ -18,7 +20,7 @@ import com.evnonix.dacoi.activity.SplashScreenActivity;
 import com.evnonix.dacoi.activity.WalletActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.function.BooleanSupplier;
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,14 +85,6 @@ public class WalletTest {
         return (WalletActivity) Screens.next(main);
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     static void importKey(WalletActivity w, String key) {
         Screens.type(w, R.id.importKeyInput, key);
         Screens.click(w, R.id.importKeyBtn);
@@ -121,15 +115,25 @@ public class WalletTest {
 
     @Test
     public void pricesFromTheServerAreShown() throws Exception {
-        server = new PriceServer().put("bitcoin", "btc", 50000, 1.5, "").put("ethereum", "eth", 3000.25, -2.25, "");
-        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("price_base_url", server.start()).commit();
+        server = new PriceServer();
+        String base = server.start();
+        server.icons.put("/icons/eth.png", Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        server.put("bitcoin", "btc", 50000, 1.5, "").put("ethereum", "eth", 3000.25, -2.25, base + "/icons/eth.png");
+        PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("price_base_url", base).commit();
         MainActivity main = registerFromLauncher();
         RealtimeDb.getInstance().ref("earningprofile").child(FirebaseAuth.getInstance().f.info.uid)
                 .child("ecr").setValue(0.5);
         WalletActivity w = openWallet(main);
-        await(() -> Screens.texts(w).contains(w.getString(R.string.wallet_price_row, "ETH", "3000.25", -2.25)));
+        Screens.await(() -> Screens.texts(w).contains(w.getString(R.string.wallet_price_row, "ETH", "3000.25", -2.25)));
         assertTrue(Screens.texts(w).contains(w.getString(R.string.wallet_price_row, "BTCM", "50000", 1.5)));
         assertTrue(Screens.texts(w).contains(w.getString(R.string.wallet_balance, 0.5, 25000.0)));
+        Screens.await(() -> icon(w, "ETH").getDrawable() != null);
+        assertNull(icon(w, "BTCM").getDrawable());
+    }
+
+    static ImageView icon(WalletActivity w, String symbol) {
+        return (ImageView) ((ViewGroup) w.coinList.findViewWithTag(symbol)).getChildAt(0);
     }
 
     @Test
@@ -170,7 +174,7 @@ public class WalletTest {
         for (int round = 1; round <= 2; round++) {
             WalletActivity w = Screens.start(WalletActivity.class);
             int n = round;
-            await(() -> server.requests == n && w.httpClient.dispatcher().runningCallsCount() == 0);
+            Screens.await(() -> server.requests == n && w.httpClient.dispatcher().runningCallsCount() == 0);
             Screens.idle();
             assertEquals(WalletActivity.SYMBOLS.length, w.coinList.getChildCount());
             assertTrue(Screens.texts(w).contains("ETH"));

@@ -14,8 +14,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.DispatchRunnable;
 import unnamed.PurchaseRequester;
 
-// The billing set-up the two purchase screens share: connect, ask for the product details (DispatchRunnable 22)
-// and hand them to the screen's DispatchRunnable type, then look for purchases already made.
+// The billing set-up the two purchase screens share: connect, ask for the product details (DispatchRunnable 22,
+// a blocking call, so off the main thread where billing answers) and hand them to the screen's DispatchRunnable
+// type, then look for purchases already made.
 public abstract class BillingScreen extends AppCompatActivity implements BillingClientStateListener, PurchasesUpdatedListener {
     public BillingClient billingClient;
     private final int layout, detailsType;
@@ -50,7 +51,7 @@ public abstract class BillingScreen extends AppCompatActivity implements Billing
     public void onBillingSetupFinished(BillingResult result) {
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) return;
         TaskCompletionSource source = new TaskCompletionSource();
-        new DispatchRunnable(22, new PurchaseRequester(billingClient, productType, productIds), source).run();
+        new Thread(new DispatchRunnable(22, new PurchaseRequester(billingClient, productType, productIds), source), "billing-details").start();
         source.getTask().addOnSuccessListener(details -> runOnUiThread(new DispatchRunnable(detailsType, this, details)));
         billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(),
                 this::onPurchasesUpdated);

@@ -1,14 +1,18 @@
 package com.evnonix.dacoi.activity;
 
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.evnonix.dacoi.R;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -24,6 +28,8 @@ import org.web3j.crypto.Keys;
 import unnamed.AuthUser;
 import unnamed.CryptoPriceCallback;
 import unnamed.DbError;
+import unnamed.ImageRequest;
+import unnamed.ImageRequestManager;
 import unnamed.RealtimeDb;
 import unnamed.TaggedHolder;
 import unnamed.WalletClickHandler;
@@ -59,10 +65,7 @@ public class WalletActivity extends AppCompatActivity implements cu0 {
         importInput = findViewById(R.id.importKeyInput);
         coinList = findViewById(R.id.coinList);
         for (String symbol : SYMBOLS) {
-            TextView row = new TextView(this);
-            row.setTag(symbol);
-            row.setText(symbol);
-            coinList.addView(row);
+            addRow(symbol);
         }
         findViewById(R.id.copyAddressBtn).setOnClickListener(v -> {
             if (address != null) new WalletClickHandler(this, address, 0).onClick(null, 0);
@@ -104,7 +107,7 @@ public class WalletActivity extends AppCompatActivity implements cu0 {
         if (url == null) return;
         url = url.newBuilder().addPathSegments("coins/markets")
                 .addQueryParameter("vs_currency", "usd").addQueryParameter("ids", COIN_IDS).build();
-        CryptoPriceCallback callback = new CryptoPriceCallback();
+        CryptoPriceCallback callback = CryptoPriceCallback.create(this);
         callback.activity = this;
         if (httpClient == null) httpClient = new OkHttpClient();
         httpClient.newCall(new Request.Builder().url(url).build()).enqueue(callback);
@@ -115,17 +118,33 @@ public class WalletActivity extends AppCompatActivity implements cu0 {
         balanceText.setText(getString(R.string.wallet_balance, balance, balance * btcPrice));
     }
 
-    // One coin's row; a price of 0 (no data) leaves the row as it was.
+    // A coin's row, tagged with its symbol: its icon, then its text.
+    private LinearLayout addRow(String symbol) {
+        LinearLayout row = new LinearLayout(this);
+        row.setTag(symbol);
+        int size = (int) (24 * getResources().getDisplayMetrics().density);
+        row.addView(new ImageView(this), size, size);
+        TextView text = new TextView(this);
+        text.setText(symbol);
+        row.addView(text);
+        coinList.addView(row);
+        return row;
+    }
+
+    // One coin's row; a price of 0 (no data) leaves the row as it was. The icon comes through Glide.
     public static void updatePrice(WalletActivity act, String symbol, double price, double change, String image) {
         if (price <= 0) return;
-        TextView row = act.coinList.findViewWithTag(symbol);
+        LinearLayout row = act.coinList.findViewWithTag(symbol);
         if (row == null) {
-            row = new TextView(act);
-            row.setTag(symbol);
-            act.coinList.addView(row);
+            row = act.addRow(symbol);
         }
-        row.setText(act.getString(R.string.wallet_price_row, symbol,
+        ((TextView) row.getChildAt(1)).setText(act.getString(R.string.wallet_price_row, symbol,
                 BigDecimal.valueOf(price).stripTrailingZeros().toPlainString(), change));
+        if (!TextUtils.isEmpty(image)) {
+            ImageRequestManager requestManager = Glide.get(act).e.c(act);
+            new ImageRequest(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                    .load(Uri.parse(image)).into((ImageView) row.getChildAt(0));
+        }
     }
 
     @Override

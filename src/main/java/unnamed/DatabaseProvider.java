@@ -1,9 +1,9 @@
-// Stand-in for a Firebase Realtime Database reference holder: the earningprofile node (energy `eeb` lives below it).
 package unnamed;
 
+// MainMenuAction's name for EarningRepository's earningprofile reference.
 public final class DatabaseProvider {
     private static final DatabaseProvider INSTANCE = new DatabaseProvider();
-    public final Object root = RealtimeDb.getInstance().ref("earningprofile");
+    public final Object root = EarningRepository.getInstance().reference;
 
     public static DatabaseProvider getInstance() { return INSTANCE; }
 }
