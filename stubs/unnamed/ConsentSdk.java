@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 
 public final class ConsentSdk {
@@ -12,7 +13,8 @@ public final class ConsentSdk {
         return INSTANCE;
     }
 
-    // The privacy options form: the user leaves the status as it is.
+    // The privacy options form, a plain dialog: the user leaves the status as it is.
     public void showPrivacyOptionsForm(Activity activity) {
+        new AlertDialog.Builder(activity).setTitle("Privacy options").setPositiveButton(android.R.string.ok, null).show();
     }
 }

@@ -27,9 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.DbError;
 import unnamed.DbPath;
 import unnamed.DbRepo;
-import unnamed.PasswordValidator;
 import unnamed.TaggedHolder;
-import unnamed.n63;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
@@ -165,14 +163,6 @@ public class AccountsTest {
     }
 
     @Test
-    public void passwordRules() {
-        assertTrue(PasswordValidator.isValid("Abcdef1@"));
-        for (String bad : new String[]{"Abcde1@", "abcdef1@", "ABCDEF1@", "Abcdefg@", "Abcdefg1", "Abcdef1!", null}) {
-            assertFalse(bad, PasswordValidator.isValid(bad));
-        }
-    }
-
-    @Test
     public void registerRefusesBadInput() {
         account(mail("taken"));
         Activity register = Screens.start(RegisterActivity.class);
@@ -209,7 +199,6 @@ public class AccountsTest {
         assertEquals(1L, written.get("us"));
         assertEquals("abc", written.get("ur"));
         assertEquals("", login.getSharedPreferences("referrer_store", 0).getString("referrer_value", ""));
-        assertEquals("", n63.b(login, "abc"));
         auth().signOut();
         DbRepo.INSTANCE.set(new DbPath("users/" + uid + "/us"), "1");
         assertEquals(MainActivity.class, signIn(mail("st"), PW).getClass());

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,6 @@ public class AdsTest {
     @Before
     public void setUp() {
         later(86400);
-        DbRepo.INSTANCE.reset();
         AdLoadManager.instance = null;
         ConsentSdk.getInstance(app).infoHolder.get().status = 0;
         UpdateManager.setUpdateAvailable(false);
@@ -56,9 +56,13 @@ public class AdsTest {
         auth.signInWithEmailAndPassword(EMAIL, PW);
         eeb = RealtimeDb.getInstance().ref("earningprofile").child(auth.f.info.uid).child("eeb");
         auth.signOut();
-        // Btc's listener, dropped by the reset.
-        RealtimeDb.getInstance().ref("AdmobAds").addValueListener(app.admobCallback);
         adUnits("unit-native");
+    }
+
+    // Cleared after each test, so the AdmobAds listener that Btc.onCreate registers is the one each test uses.
+    @After
+    public void clearDatabase() {
+        DbRepo.INSTANCE.reset();
     }
 
     private static void adUnits(String nativeId) {

@@ -195,11 +195,9 @@ public class MiningTest {
         assertEquals("No energy left", text(main, R.id.tvRemEnergy));
         Screens.click(main, R.id.claimBtn);
         assertEquals("Out of energy", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
-        mine("eeb").setValue(3);
-        Screens.idle();
-        mine("eeb").setValue(0);
-        main.findViewById(R.id.claimBtn).performClick(); // before the listener's update lands
-        Screens.idle();
+        main.energy = 3; // a stale count: the database holds none, so the transaction refuses
+        Screens.click(main, R.id.claimBtn);
+        assertEquals(0, main.energy);
         assertEquals(0L, db("eeb"));
         assertEquals(1, main.timerState);
         assertEquals(0, prefs.getInt("Countdown_timer", 0));

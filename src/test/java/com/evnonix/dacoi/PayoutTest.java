@@ -13,15 +13,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.Purchase;
 import com.evnonix.dacoi.activity.MainActivity;
 import com.evnonix.dacoi.activity.PayoutActivity;
 import com.evnonix.dacoi.activity.SplashScreenActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -41,8 +37,6 @@ import unnamed.WalletUtils;
 @RunWith(RobolectricTestRunner.class)
 public class PayoutTest {
     private static final String EMAIL = "payer@example.com", PASSWORD = "secret123";
-    private final List<Purchase> bought = new ArrayList<>();
-    private final List<PayoutActivity> opened = new ArrayList<>();
     private String uid;
     private MainActivity main;
 
@@ -55,14 +49,10 @@ public class PayoutTest {
         auth.signOut();
     }
 
-    // No purchase or billing connection of a test outlives it (the billing stand-in's consume removes a purchase).
+    // No purchase or billing connection of a test outlives it.
     @After
     public void tearDown() {
-        BillingClient client = BillingClient.newBuilder(RuntimeEnvironment.getApplication()).build();
-        for (Purchase p : bought) {
-            client.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(p.getPurchaseToken()).build(), (r, t) -> {});
-        }
-        for (PayoutActivity p : opened) if (p.billingClient != null) p.billingClient.endConnection();
+        BillingClient.resetTestPurchases();
         FirebaseAuth.getInstance().signOut();
     }
 
@@ -77,19 +67,14 @@ public class PayoutTest {
         setBalance(balance);
         Screens.click(main, R.id.drawerBtn);
         Screens.click(main, item);
-        return open((PayoutActivity) Screens.next(main));
+        return (PayoutActivity) Screens.next(main);
     }
 
     private PayoutActivity direct(double balance) {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(EMAIL, PASSWORD);
         uid = FirebaseAuth.getInstance().f.info.uid;
         setBalance(balance);
-        return open(Screens.start(new Intent(RuntimeEnvironment.getApplication(), PayoutActivity.class)));
-    }
-
-    private PayoutActivity open(PayoutActivity payout) {
-        opened.add(payout);
-        return payout;
+        return Screens.start(new Intent(RuntimeEnvironment.getApplication(), PayoutActivity.class));
     }
 
     private void setBalance(double balance) {
@@ -98,7 +83,7 @@ public class PayoutTest {
     }
 
     private void buy() {
-        bought.add(BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "payout_instant_1"));
+        BillingClient.addTestPurchase(BillingClient.ProductType.SUBS, "payout_instant_1");
         Screens.idle();
     }
 
