@@ -23,7 +23,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -140,7 +139,7 @@ public class NotificationsTest {
 
     @Test
     public void referMessageFetchesItsPictureFromTheServer() throws Exception {
-        byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+        byte[] png = Screens.PNG;
         int[] hits = {0};
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/p.png", x -> { hits[0]++; x.sendResponseHeaders(200, png.length); x.getResponseBody().write(png); x.close(); });

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -20,6 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 /** Test helper: starts screens as Android would and reads what they show. */
 public final class Screens {
     private Screens() {}
+
+    /** A 1x1 PNG, for the servers that tests start on 127.0.0.1. */
+    public static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
 
     /** Runs the main looper until nothing is due, including delayed posts. */
     public static void idle() {

@@ -20,8 +20,6 @@ import com.evnonix.dacoi.activity.SplashScreenActivity;
 import com.evnonix.dacoi.activity.WalletActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.Base64;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -117,8 +115,7 @@ public class WalletTest {
     public void pricesFromTheServerAreShown() throws Exception {
         server = new PriceServer();
         String base = server.start();
-        server.icons.put("/icons/eth.png", Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        server.icons.put("/icons/eth.png", Screens.PNG);
         server.put("bitcoin", "btc", 50000, 1.5, "").put("ethereum", "eth", 3000.25, -2.25, base + "/icons/eth.png");
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("price_base_url", base).commit();
         MainActivity main = registerFromLauncher();
