@@ -1,7 +1,7 @@
 // Stand-in for a media3/exoplayer internal: plain declaration.
 package unnamed;
 
-// Big-endian reads over a byte array.
+// Big-endian reads over a byte array, and one little-endian long.
 public final class ParsableByteArray {
     public byte[] data;
     private int position;
@@ -36,8 +36,12 @@ public final class ParsableByteArray {
         return value;
     }
 
-    public long readLong() {
-        return (readUnsignedInt() << 32) | readUnsignedInt();
+    public long readLittleEndianLong() {
+        long value = 0;
+        for (int i = 0; i < 8; i++) {
+            value |= (long) readUnsignedByte() << (8 * i);
+        }
+        return value;
     }
 
     public void skipInt() {

@@ -20,10 +20,9 @@ public class CallableReference implements ArityHolder, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        // The lowest bit marks a top-level declaration; the bits above it are kept as flags.
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
-        // Only the bits above the lowest are kept: passing 2 or 3 both store 1, so such references
-        // compare equal.
         this.flags = flags >> 1;
     }
 

@@ -44,6 +44,6 @@ public final class ChannelKey {
 
   @Override
   public String toString() {
-    return TextUtils.join(" -> ", first);
+    return TextUtils.join(" -> ", new Object[] {first, second, id});
   }
 }

@@ -124,6 +124,8 @@ public final class CryptoPriceCallback implements Callback {
 
             } catch (Exception ignored) {
             }
+        } else {
+            response.close();
         }
     }
 }

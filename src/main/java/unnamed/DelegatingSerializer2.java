@@ -117,7 +117,7 @@ public final class DelegatingSerializer2
         ValueWriter ser = this.valueSerializer;
         ValueWriter ser2 = ser;
         if (ser == null) {
-            ser2 = DelegatingSerializer2.findSerializer(provider, bean);
+            ser2 = DelegatingSerializer2.findSerializer(provider, delegateValue);
         }
         ser2.serializeWithType(delegateValue, gen, provider, typeSer);
     }

@@ -120,6 +120,9 @@ public final class NativeAdLoader {
             adLoader.service.loadAds(AdRequestConverter.convert(adLoader.context, request), 3);
         } catch (RemoteException e) {
             AdLog.error("Failed to load ads.", e);
+            // Ends the load as a failed one does, so later loads can start.
+            loading = false;
+            pendingCallbacks.clear();
         }
     }
 }

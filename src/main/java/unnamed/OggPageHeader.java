@@ -81,7 +81,7 @@ public final class OggPageHeader {
       }
     }
     type = scratch.readUnsignedByte();
-    granulePosition = scratch.readLong();
+    granulePosition = scratch.readLittleEndianLong();
     scratch.skipInt();
     scratch.skipInt();
     scratch.skipInt();

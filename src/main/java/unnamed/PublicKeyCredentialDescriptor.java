@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public final class PublicKeyCredentialDescriptor extends v1 {
@@ -38,7 +39,8 @@ public final class PublicKeyCredentialDescriptor extends v1 {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{type, Arrays.hashCode(id), transports});
+        // Transports hash as a set, as equals compares them.
+        return Arrays.hashCode(new Object[]{type, Arrays.hashCode(id), transports == null ? null : new HashSet(transports)});
     }
 
     @Override

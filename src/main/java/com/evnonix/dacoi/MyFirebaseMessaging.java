@@ -21,6 +21,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -198,7 +199,8 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                     intent.putExtra("txn_id", txnId);
                     intent.setPackage(getPackageName());
 
-                    builder.contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                    // Its own request code, so an earlier payout's pending intent and txn_id are not reused.
+                    builder.contentIntent = PendingIntent.getActivity(this, requestId, intent, PendingIntent.FLAG_IMMUTABLE);
 
                     notificationManager.notify(requestId, builder.build());
                 }
@@ -206,17 +208,22 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                 String linkImageUri = (String) remoteMessage.getData().get("ui_url");
                 if (linkImageUri != null) {
                     Bitmap bitmap = null;
+                    HttpURLConnection connection = null;
                     try {
                         // Blocking download on the calling thread; on any failure the bitmap stays
                         // null and no large icon is shown.
                         URL xich = new URL(linkImageUri);
-                        HttpURLConnection connection = (HttpURLConnection) xich.openConnection();
+                        connection = (HttpURLConnection) xich.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
 
-                        bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                        try (InputStream in = connection.getInputStream()) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (connection != null) connection.disconnect();
                     }
                     builder.setLargeIcon(bitmap);
                     builder.setStyle(new ExpandedStyle());

@@ -130,6 +130,14 @@ public class NotificationsTest {
     }
 
     @Test
+    public void eachPayoutNotificationOpensItsOwnTransaction() {
+        Notification first = deliver(MSG, "title", "Paid", "click_action", "btcoin://payout", "txn_id", "tx1").get(0);
+        Notification second = deliver(MSG, "title", "Paid", "click_action", "btcoin://payout", "txn_id", "tx2").get(0);
+        assertEquals("tx2", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("txn_id"));
+        assertEquals("tx1", shadowOf(first.contentIntent).getSavedIntent().getStringExtra("txn_id"));
+    }
+
+    @Test
     public void clickActionsDecideWhatIsPosted() {
         assertEquals(0, deliver(MSG, "title", "T", "body", "B", "click_action", "btcoin://payout").size());
         assertEquals(0, deliver(MSG, "title", "T", "body", "B", "click_action", "btcoin://other").size());
