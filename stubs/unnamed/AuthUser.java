@@ -9,20 +9,20 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 
 public final class AuthUser {
-    public final b54 info;
+    public final UserInfo info;
     public final String app;
-    public final ArrayList<b54> providers = new ArrayList<>();
+    public final ArrayList<UserInfo> providers = new ArrayList<>();
     public Uri photoUrl;
 
     public AuthUser(String app, String uid, String email, String providerId) {
         this.app = app;
-        info = new b54(uid, email, "firebase");
+        info = new UserInfo(uid, email, "firebase");
         providers.add(info);
-        providers.add(new b54(uid, email, providerId));
+        providers.add(new UserInfo(uid, email, providerId));
     }
 
     public boolean hasProvider(String providerId) {
-        for (b54 p : providers) if (providerId.equals(p.a())) return true;
+        for (UserInfo p : providers) if (providerId.equals(p.getProviderId())) return true;
         return false;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a Firebase Realtime Database internal (Node, as MutableData uses it): copy-on-write updates.
 package unnamed;
 
-public final class DataNode extends jm2 {
+public final class DataNode extends Node {
     public DataNode(Object v) { super(v); }
 
     public DataNode getChild(DataPath path) { return new DataNode(DbRepo.at(v, path.parts)); }

@@ -27,11 +27,11 @@ public class DbQuery extends DataHolder {
 
     public DbQuery limitToLast(int n) { return with(null, null, n, 2); }
 
-    public void addValueListener(cu0 listener) { DbRepo.INSTANCE.listen(this, listener, false); }
+    public void addValueListener(ValueEventListener listener) { DbRepo.INSTANCE.listen(this, listener, false); }
 
-    public void addListener(cu0 listener) { addValueListener(listener); }
+    public void addListener(ValueEventListener listener) { addValueListener(listener); }
 
-    public void addSingleListener(cu0 listener) { DbRepo.INSTANCE.listen(this, listener, true); }
+    public void addSingleListener(ValueEventListener listener) { DbRepo.INSTANCE.listen(this, listener, true); }
 
-    public void removeListener(cu0 listener) { DbRepo.INSTANCE.unlisten(this, listener); }
+    public void removeListener(ValueEventListener listener) { DbRepo.INSTANCE.unlisten(this, listener); }
 }

@@ -31,13 +31,13 @@ public final class DbRepo {
         fire();
     }
 
-    public synchronized void listen(DbQuery q, cu0 listener, boolean once) {
-        sn1 now = query(q);
-        if (!once) regs.add(new Object[]{q, listener, now.a.v});
-        listener.i(new TaggedHolder(14, q.getRef(), now, false));
+    public synchronized void listen(DbQuery q, ValueEventListener listener, boolean once) {
+        IndexedNode now = query(q);
+        if (!once) regs.add(new Object[]{q, listener, now.node.v});
+        listener.onDataChange(new TaggedHolder(14, q.getRef(), now, false));
     }
 
-    public synchronized void unlisten(DbQuery q, cu0 listener) { regs.removeIf(r -> r[1] == listener && ((DbQuery) r[0]).key.equals(q.key)); }
+    public synchronized void unlisten(DbQuery q, ValueEventListener listener) { regs.removeIf(r -> r[1] == listener && ((DbQuery) r[0]).key.equals(q.key)); }
 
     public synchronized void transact(DbRef ref, Transaction.Handler handler) {
         Transaction.Result result;
@@ -55,18 +55,18 @@ public final class DbRepo {
 
     private void fire() {
         for (Object[] r : new ArrayList<>(regs)) {
-            sn1 now = query((DbQuery) r[0]);
-            if (regs.contains(r) && !Objects.equals(now.a.v, r[2])) {
-                r[2] = now.a.v;
-                ((cu0) r[1]).i(new TaggedHolder(14, ((DbQuery) r[0]).getRef(), now, false));
+            IndexedNode now = query((DbQuery) r[0]);
+            if (regs.contains(r) && !Objects.equals(now.node.v, r[2])) {
+                r[2] = now.node.v;
+                ((ValueEventListener) r[1]).onDataChange(new TaggedHolder(14, ((DbQuery) r[0]).getRef(), now, false));
             }
         }
     }
 
-    private sn1 query(DbQuery q) {
+    private IndexedNode query(DbQuery q) {
         Object v = at(root, q.path().parts);
         QueryOptions o = (QueryOptions) q.value;
-        if (!(v instanceof Map) || o.ordering == null && !o.hasStart() && !o.hasLimit()) return sn1.b(new jm2(v));
+        if (!(v instanceof Map) || o.ordering == null && !o.hasStart() && !o.hasLimit()) return IndexedNode.from(new Node(v));
         ArrayList<Map.Entry<String, Object>> list = new ArrayList<>(((Map) v).entrySet());
         list.sort((x, y) -> cmp(ord(o, x), ord(o, y)) != 0 ? cmp(ord(o, x), ord(o, y)) : keyCmp(x.getKey(), y.getKey()));
         list.removeIf(e -> o.hasStart() && cmp(ord(o, e), o.startValue.v) < 0 || o.hasEnd() && cmp(ord(o, e), o.endValue.v) > 0);
@@ -77,7 +77,7 @@ public final class DbRepo {
             kept.put(e.getKey(), e.getValue());
             order.add(e.getKey());
         }
-        return new sn1(new jm2(kept.isEmpty() ? null : kept), order);
+        return new IndexedNode(new Node(kept.isEmpty() ? null : kept), order);
     }
 
     // A child's value when ordered by child, else the key.

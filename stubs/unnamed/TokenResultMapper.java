@@ -4,5 +4,5 @@ package unnamed;
 import com.google.android.gms.tasks.Continuation;
 
 public final class TokenResultMapper {
-    public static final Continuation tokenOnly = task -> ((fp1) task.getResult()).a;
+    public static final Continuation tokenOnly = task -> ((InstanceIdResult) task.getResult()).token;
 }

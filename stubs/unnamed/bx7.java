@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // A stream's state (b listener, c failure, d owner); also an analytics event receiver.
-public final class bx7 implements na {
+public final class bx7 implements AnalyticsEventReceiver {
     public Object b;
     public Object c;
     public Object d;
@@ -19,7 +19,7 @@ public final class bx7 implements na {
     }
 
     @Override
-    public void h(Bundle params, String name) {
+    public void onEvent(Bundle params, String name) {
         events.add(name);
     }
 }

@@ -6,5 +6,5 @@ public interface j93 {
 
     void c();
 
-    void e(boolean forceRefresh, b06 callback);
+    void e(boolean forceRefresh, GetTokenCompletionListener callback);
 }

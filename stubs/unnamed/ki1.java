@@ -8,7 +8,7 @@ public final class ki1 {
         this.kind = kind;
     }
 
-    public static Object w(String path) {
+    public static Object toPath(String path) {
         return path;
     }
 }

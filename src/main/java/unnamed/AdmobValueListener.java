@@ -1,7 +1,7 @@
 package unnamed;
 
 // Listener on DB "AdmobAds": sets the ad unit ids from its children.
-public final class AdmobValueListener implements cu0 {
+public final class AdmobValueListener implements ValueEventListener {
     public final int kind;
 
     public AdmobValueListener(int kind) {
@@ -14,7 +14,7 @@ public final class AdmobValueListener implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         if (!snapshot.exists()) return;
         AdConfig.bannerAdUnitId = text(snapshot, "banner", AdConfig.bannerAdUnitId);
         AdConfig.nativeUnitId = text(snapshot, "native", AdConfig.nativeUnitId);
@@ -24,6 +24,6 @@ public final class AdmobValueListener implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonix.dacoi.activity.MainActivity;
 
 // appprofile/mtime: the base length of a mining countdown, in seconds.
-public final class AppProfileListener implements cu0 {
+public final class AppProfileListener implements ValueEventListener {
     public final MainActivity activity;
 
     public AppProfileListener(MainActivity activity, int kind) {
@@ -11,7 +11,7 @@ public final class AppProfileListener implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         int seconds = ConfigValueListener.intValue(snapshot, "mtime", activity.defaultCountdownMax);
         if (seconds > 0) {
             activity.defaultCountdownMax = seconds;
@@ -20,7 +20,7 @@ public final class AppProfileListener implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
         EarningValueListener.hideLoading(activity);
     }
 }

@@ -82,8 +82,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Iterator it = user.providers.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            b54 provider = (b54) it.next();
-                            if (provider == null || !"password".equals(provider.a())) {
+                            UserInfo provider = (UserInfo) it.next();
+                            if (provider == null || !"password".equals(provider.getProviderId())) {
                             } else {
                                 String oldPassword = ((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText().toString();
                                 String newPassword = ((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString();
@@ -92,23 +92,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 yy8.k(oldPassword);
                                 yy8.k(email);
                                 if (TextUtils.isEmpty(oldPassword) && TextUtils.isEmpty((String) null)) {
-                                    zs.j("Cannot create an EmailAuthCredential without a password or emailLink.");
+                                    AuthArgumentChecks.fail("Cannot create an EmailAuthCredential without a password or emailLink.");
                                     return;
                                 }
                                 FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getApp(user.app));
                                 AppRegistry app = instance.a;
-                                mt0 credential = new mt0(email, oldPassword, (String) null, (String) null, false);
+                                AuthCredential credential = new AuthCredential(email, oldPassword, (String) null, (String) null, false);
                                 Task task;
-                                if ("password".equals(!TextUtils.isEmpty(credential.b) ? "password" : "emailLink")) {
-                                    task = new tm4(instance, false, user, credential, 1).v(instance, instance.i, instance.l);
+                                if ("password".equals(!TextUtils.isEmpty(credential.password) ? "password" : "emailLink")) {
+                                    task = new ReauthenticateCall(instance, false, user, credential, 1).execute(instance, instance.i, instance.l);
                                 } else {
-                                    String emailLink = credential.c;
+                                    String emailLink = credential.emailLink;
                                     yy8.k(emailLink);
                                     task = instance.k(emailLink)
-                                            ? Tasks.forException(pt4.a(new Status(17072, null, null, null)))
-                                            : new tm4(instance, true, user, credential, 1).v(instance, instance.i, instance.k);
+                                            ? Tasks.forException(FirebaseAuthException.fromStatus(new Status(17072, null, null, null)))
+                                            : new ReauthenticateCall(instance, true, user, credential, 1).execute(instance, instance.i, instance.k);
                                 }
-                                task.addOnSuccessListener(new n5(1, changePassActivity, user, newPassword)).addOnFailureListener(new a00(changePassActivity, 0));
+                                task.addOnSuccessListener(new ChangePassSuccessListener(1, changePassActivity, user, newPassword)).addOnFailureListener(new ChangePassFailureListener(changePassActivity, 0));
                                 return;
                             }
                         } else {
@@ -133,9 +133,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Objects.requireNonNull(auth);
                     yy8.k(resetEmail);
                     yy8.k(resetEmail);
-                    o3 actionSettings = new o3(new ki1(13));
-                    actionSettings.j = 1;
-                    new sm8(auth, resetEmail, actionSettings, 1).v(auth, auth.i, auth.k).addOnCompleteListener(new sl4((Object) forgotPassActivity, 7)).addOnFailureListener(new yi4(forgotPassActivity, 8));
+                    ActionCodeSettings actionSettings = new ActionCodeSettings(new ki1(13));
+                    actionSettings.requestType = 1;
+                    new SendPasswordResetCall(auth, resetEmail, actionSettings, 1).execute(auth, auth.i, auth.k).addOnCompleteListener(new ForgotPassCompleteListener((Object) forgotPassActivity, 7)).addOnFailureListener(new ForgotPassFailureListener(forgotPassActivity, 8));
                     return;
                 }
             case 4:

@@ -109,7 +109,7 @@ public final class ConfigMessage2 extends ProtoMessageBase {
 
     @Override
     public final Object v(int i, ProtoMessageBase other) {
-        int method = yc0.B(i);
+        int method = IntUtil.methodIndex(i);
         if (method != 0) {
             if (method != 2) {
                 if (method == 3) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.evnonix.dacoi.activity.MainActivity;
 
 // Reads appprofile into AppConfig, then tells the listener.
-public final class ConfigValueListener implements cu0 {
+public final class ConfigValueListener implements ValueEventListener {
     public final UpdateReadyListener listener;
 
     public ConfigValueListener(UpdateReadyListener listener) {
@@ -16,7 +16,7 @@ public final class ConfigValueListener implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         AppConfig.maxEnergy = Math.max(1, intValue(snapshot, "maxEnergy", 100));
         AppConfig.energyTopUp = Math.max(1, intValue(snapshot, "energyTopUp", 10));
         Object mode = snapshot.child("purchaseMode").getValue();
@@ -27,6 +27,6 @@ public final class ConfigValueListener implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
     }
 }

@@ -5,7 +5,7 @@ import com.evnonix.dacoi.activity.MainActivity;
 import java.util.Locale;
 
 // earningprofile/<uid>: `ecr` (balance) into the ecr text, `eeb` (energy; missing = full) into energy.
-public final class EarningValueListener implements cu0 {
+public final class EarningValueListener implements ValueEventListener {
     public final MainActivity activity;
 
     public EarningValueListener(MainActivity activity, int kind) {
@@ -23,7 +23,7 @@ public final class EarningValueListener implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         if (activity.ecrText != null) {
             activity.ecrText.setText(String.format(Locale.US, "%.4f", balance(snapshot.child("ecr").getValue())));
         }
@@ -38,7 +38,7 @@ public final class EarningValueListener implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
         hideLoading(activity);
     }
 }

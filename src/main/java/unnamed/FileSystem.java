@@ -24,7 +24,7 @@ public abstract class FileSystem implements Closeable {
         // If java.io.tmpdir is unset, this throws NullPointerException and class initialization
         // fails.
         property.getClass();
-        ki1.w(property);
+        ki1.toPath(property);
         RESOURCES = new l93(Objects.requireNonNull(l93.class.getClassLoader()));
     }
     public abstract xx1 getAttributes(qt2 path);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // leaderboard/top: the first `count` rows, in query order.
-public final class LeaderboardListener implements cu0 {
+public final class LeaderboardListener implements ValueEventListener {
     public final int count;
     public final LeaderboardCallback callback;
 
@@ -13,7 +13,7 @@ public final class LeaderboardListener implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         ArrayList rows = UserListAdapter.rows(snapshot);
         while (count > 0 && rows.size() > count) {
             rows.remove(rows.size() - 1);
@@ -22,6 +22,6 @@ public final class LeaderboardListener implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
     }
 }

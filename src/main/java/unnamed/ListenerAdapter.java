@@ -1,7 +1,7 @@
 package unnamed;
 
 // Hands the users found by a query to a callback as rows.
-public final class ListenerAdapter implements cu0 {
+public final class ListenerAdapter implements ValueEventListener {
     public final LeaderboardCallback callback;
 
     public ListenerAdapter(LeaderboardCallback callback, int kind) {
@@ -9,11 +9,11 @@ public final class ListenerAdapter implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         callback.m(UserListAdapter.rows(snapshot));
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
     }
 }

@@ -7,7 +7,7 @@ import com.evnonix.dacoi.activity.MainActivity;
 
 // notification/<uid> (last 20): kind 13 shows the dot when the newest key is unseen; kind 14
 // lists them in a dialog and marks them seen (prefs "notif_seen").
-public final class NotificationDotListener implements cu0 {
+public final class NotificationDotListener implements ValueEventListener {
     public final int kind;
     public final MainActivity activity;
     public final View dot;
@@ -19,7 +19,7 @@ public final class NotificationDotListener implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         String last = null;
         StringBuilder text = new StringBuilder();
         for (TaggedHolder item : snapshot.children()) {
@@ -51,7 +51,7 @@ public final class NotificationDotListener implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
         if (dot != null) {
             dot.setVisibility(View.GONE);
         }

@@ -8,7 +8,7 @@ import com.evnonix.dacoi.activity.MainActivity;
 
 // The mining prefs (Countdown_timer, Countdown_max, pending_mining_reward); as a DB listener on
 // "localadd" it shows or hides the private-offer button (`show`, default shown).
-public final class RewardStore implements cu0 {
+public final class RewardStore implements ValueEventListener {
     public SharedPreferences store;
     public final MainActivity activity;
 
@@ -33,7 +33,7 @@ public final class RewardStore implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         View offer = activity.findViewById(R.id.privateOfferBtn);
         Object show = snapshot.child("show").getValue();
         if (offer != null) {
@@ -42,6 +42,6 @@ public final class RewardStore implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
     }
 }

@@ -60,9 +60,9 @@ import java.util.logging.Logger;
  * changes with it. Each method casts them for one kind only, so calling it on a holder of another
  * kind throws ClassCastException.
  */
-public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListener, LeaderboardCallback, w60, ac2 {
+public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, ac2 {
     public static TaggedHolder instance;
-    public static sd4 registry;
+    public static WithinAppServiceConnection registry;
     public static final Object lock = new Object();
     public static final u03 cache = new u03(4);
 
@@ -105,7 +105,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
         switch (kind) {
             case 2:
                 primary = context;
-                secondary = new vg(1);
+                secondary = new DirectExecutor(1);
                 return;
             case 11:
                 primary = new ArrayList<>();
@@ -268,20 +268,20 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
      */
     public static Task dispatchIntent(Context context, Intent intent, boolean useService) {
         Log.isLoggable("FirebaseMessaging", 3);
-        sd4 registry2;
+        WithinAppServiceConnection registry2;
         synchronized (lock) {
-            if (registry == null) registry = new sd4(context);
+            if (registry == null) registry = new WithinAppServiceConnection(context);
             registry2 = registry;
         }
         if (useService) {
-            if (mh3.q().t(context)) xq1.s(context, registry2, intent);
-            else  registry2.b(intent);
+            if (ServiceStarter.getInstance().hasWakeLockPermission(context)) WakeLockHolder.sendWakefulServiceIntent(context, registry2, intent);
+            else  registry2.sendIntent(intent);
 
             // On the service path the task completes with -1 at once, without waiting for
             // delivery.
             return Tasks.forResult(-1);
         }
-        return registry2.b(intent).continueWith(new vg(1), new zx0(8));
+        return registry2.sendIntent(intent).continueWith(new DirectExecutor(1), new BindResultContinuation(8));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
 
     public static String buildKey(String head, String middle, String tail) {
         // The 4 covers the three characters of "|T|" plus the single "|" before tail.
-        StringBuilder sb2 = new StringBuilder(yc0.y(head.length(), 4, String.valueOf(middle).length(), tail.length()));
+        StringBuilder sb2 = new StringBuilder(IntUtil.sum(head.length(), 4, String.valueOf(middle).length(), tail.length()));
         StringUtil.append(sb2, head, "|T|", middle, "|");
         sb2.append(tail);
         return sb2.toString();
@@ -390,7 +390,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
             intent.removeExtra("gcm.rawData64");
         }
         Context context = (Context) primary;
-        vg executor = (vg) secondary;
+        DirectExecutor executor = (DirectExecutor) secondary;
         // This applies only when ij7.f() holds and the app targets API 26 or higher.
         boolean restricted = ij7.f() && context.getApplicationInfo().targetSdkVersion >= 26;
         // Intent.FLAG_RECEIVER_FOREGROUND
@@ -402,7 +402,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
         if (restricted && !foreground) {
             return dispatchIntent(context, intent, foreground);
         }
-        return Tasks.call(executor, new cb(1, context, intent)).continueWithTask(executor, new f01(context, intent, foreground));
+        return Tasks.call(executor, new StartServiceCallable(1, context, intent)).continueWithTask(executor, new StartServiceContinuation(context, intent, foreground));
     }
 
     /**
@@ -452,14 +452,14 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     @Override
-    public void e(boolean forceRefresh, b06 callback) {
-        sq1 provider = (sq1) ((AtomicReference) secondary).get();
+    public void e(boolean forceRefresh, GetTokenCompletionListener callback) {
+        InternalAuthProvider provider = (InternalAuthProvider) ((AtomicReference) secondary).get();
         if (provider != null) {
-            ((fl0) provider).b(forceRefresh).addOnSuccessListener(new va(callback, 0)).addOnFailureListener(new va(callback, 1));
+            ((InternalTokenProvider) provider).getAccessToken(forceRefresh).addOnSuccessListener(new TokenTaskListener(callback, 0)).addOnFailureListener(new TokenTaskListener(callback, 1));
             return;
         }
         // If no provider has arrived yet, the callback gets null at once.
-        callback.r(null);
+        callback.onSuccess(null);
     }
 
     /**
@@ -480,7 +480,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         boolean exists = snapshot.exists();
         LoginActivity activity = (LoginActivity) secondary;
         // Defaults apply to missing fields: uc becomes 0, us becomes 1 and a null ur becomes an
@@ -492,14 +492,14 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
             LoginActivity.j(activity, count, status, reason == null ? "" : String.valueOf(reason));
             return;
         }
-        LoginActivity.j(activity, 0L, 1, n63.b(activity, (String) primary));
+        LoginActivity.j(activity, 0L, 1, ReferrerStore.getSavedReferrer(activity, (String) primary));
     }
 
     public TaggedHolder child(String path) {
         DbRef reference = ((DbRef) secondary).child(path);
-        jm2 node = ((sn1) primary).a.l(new rt2(path));
+        Node node = ((IndexedNode) primary).node.getChild(new DbChildPath(path));
         // The four-argument constructor takes secondary before primary.
-        return new TaggedHolder(14, reference, sn1.b(node), false);
+        return new TaggedHolder(14, reference, IndexedNode.from(node), false);
     }
 
     @Override
@@ -547,18 +547,18 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
         switch (kind) {
             case 17: {
                 FirebaseInstanceId firebaseInstanceId = (FirebaseInstanceId) primary;
-                rq3 previous = (rq3) secondary;
-                String token = ((fp1) result).a;
+                StoreToken previous = (StoreToken) secondary;
+                String token = ((InstanceIdResult) result).token;
                 // Listeners are notified only when there is no previous token or the token
                 // changed. The size is read once before the loop.
-                if (previous == null || !token.equals(previous.a)) {
+                if (previous == null || !token.equals(previous.token)) {
                     ArrayList listeners = firebaseInstanceId.h;
                     int size = listeners.size();
                     int index = 0;
                     while (index < size) {
                         Object listener = listeners.get(index);
                         index++;
-                        ((c41) listener).a.g(token);
+                        ((NewTokenListener) listener).messaging.g(token);
                     }
                 }
                 return;
@@ -569,7 +569,7 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     @Override
-    public void p(int id, Bundle bundle) {
+    public void onMessageTriggered(int id, Bundle bundle) {
         Locale locale = Locale.US;
         Objects.toString(bundle);
         Log.isLoggable("FirebaseCrashlytics", 2);
@@ -581,14 +581,14 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
             if (params == null) {
                 params = new Bundle();
             }
-            na receiver;
+            AnalyticsEventReceiver receiver;
             if ("clx".equals(params.getString("_o"))) {
                 receiver = (bx7) primary;
             } else {
-                receiver = (sl4) secondary;
+                receiver = (ForgotPassCompleteListener) secondary;
             }
             if (receiver != null) {
-                receiver.h(params, name);
+                receiver.onEvent(params, name);
             }
         }
     }
@@ -602,23 +602,23 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     public boolean exists() {
-        return !((sn1) primary).a.isEmpty();
+        return !((IndexedNode) primary).node.isEmpty();
     }
 
-    public oi0 children() {
-        Iterator iterator = ((sn1) primary).iterator();
-        return new oi0(0, this, iterator);
+    public DataSnapshotChildren children() {
+        Iterator iterator = ((IndexedNode) primary).iterator();
+        return new DataSnapshotChildren(0, this, iterator);
     }
 
     public synchronized ArrayList getInstances(Class type) {
-        return ((mh3) primary).p(type);
+        return ((ServiceStarter) primary).getInstances(type);
     }
 
     @Override
     public String toString() {
         switch (kind) {
             case 14:
-                return "DataSnapshot { key = " + ((DbRef) secondary).getKey() + ", value = " + ((sn1) primary).a.r(true) + " }";
+                return "DataSnapshot { key = " + ((DbRef) secondary).getKey() + ", value = " + ((IndexedNode) primary).node.getValue(true) + " }";
             case 16:
                 return ((ji) secondary).toString();
             default:
@@ -646,18 +646,18 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
         LoginActivity activity = (LoginActivity) secondary;
         activity.p.dismiss();
         activity.l("Database error: " + error.message);
     }
 
     public Object getValue() {
-        return ((sn1) primary).a.getValue();
+        return ((IndexedNode) primary).node.getValue();
     }
 
     public Object getValue(Class type) {
-        return ig0.b(type, ((sn1) primary).a.getValue());
+        return CustomClassMapper.convertToCustomClass(type, ((IndexedNode) primary).node.getValue());
     }
 
     public boolean isLoggable2() {
@@ -728,19 +728,19 @@ public final class TaggedHolder implements yx3, j93, ga, cu0, ji, OnSuccessListe
         secondary = second;
     }
 
-    public TaggedHolder(ck8 config) {
+    public TaggedHolder(ComponentRuntimeConfig config) {
         kind = 26;
-        mh3 registrar = new mh3(config);
+        ServiceStarter registrar = new ServiceStarter(config);
         secondary = new cd(1);
         primary = registrar;
     }
 
-    public TaggedHolder(zr2 provider) {
+    public TaggedHolder(Deferred provider) {
         kind = 5;
         primary = provider;
         secondary = new AtomicReference<>();
         // The callback is registered last. Until it fills the reference, e() reports null.
-        provider.a(new x4(this, 2));
+        provider.whenAvailable(new DeferredHandler(this, 2));
     }
 
     public TaggedHolder(LinearLayoutCompat layout, Button button, TextInputEditText input) {

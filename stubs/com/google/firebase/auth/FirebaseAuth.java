@@ -16,12 +16,12 @@ import java.util.concurrent.Executor;
 import unnamed.AppRegistry;
 import unnamed.AuthUser;
 import unnamed.GetTokenResultFactory;
-import unnamed.b54;
-import unnamed.fl0;
-import unnamed.mt0;
-import unnamed.pt4;
+import unnamed.UserInfo;
+import unnamed.InternalTokenProvider;
+import unnamed.AuthCredential;
+import unnamed.FirebaseAuthException;
 
-public class FirebaseAuth implements fl0 {
+public class FirebaseAuth implements InternalTokenProvider {
     public interface AuthStateListener {
         void onAuthStateChanged(FirebaseAuth auth);
     }
@@ -53,7 +53,7 @@ public class FirebaseAuth implements fl0 {
     }
 
     private static Task fail(String code, String message) {
-        return Tasks.forException(new pt4(code, message));
+        return Tasks.forException(new FirebaseAuthException(code, message));
     }
 
     private static String key(String email) {
@@ -88,17 +88,17 @@ public class FirebaseAuth implements fl0 {
     }
 
     // Email credentials sign in with their password; a Google credential's id token names the email.
-    public synchronized Task signInWithCredential(mt0 credential) {
-        if (credential.d == null) return signInWithEmailAndPassword(credential.a, credential.b);
+    public synchronized Task signInWithCredential(AuthCredential credential) {
+        if (credential.idToken == null) return signInWithEmailAndPassword(credential.email, credential.password);
         String email;
         try {
-            email = new String(Base64.getUrlDecoder().decode(credential.d.substring(2)), "UTF-8");
+            email = new String(Base64.getUrlDecoder().decode(credential.idToken.substring(2)), "UTF-8");
         } catch (Exception e) {
             return fail("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed or has expired.");
         }
         AuthUser user = USERS.get(key(email));
         if (user == null) user = add(email, "google.com");
-        else if (!user.hasProvider("google.com")) user.providers.add(new b54(user.info.uid, email, "google.com"));
+        else if (!user.hasProvider("google.com")) user.providers.add(new UserInfo(user.info.uid, email, "google.com"));
         return setUser(user);
     }
 
@@ -146,7 +146,7 @@ public class FirebaseAuth implements fl0 {
     }
 
     @Override
-    public Task b(boolean forceRefresh) {
+    public Task getAccessToken(boolean forceRefresh) {
         return f(f, forceRefresh);
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.ArrayList;
 
 import unnamed.AppRegistry;
-import unnamed.fp1;
+import unnamed.InstanceIdResult;
 
 public final class FirebaseInstanceId {
     public final AppRegistry b;
@@ -29,6 +29,6 @@ public final class FirebaseInstanceId {
 
     public Task e(String senderId) {
         if (token == null) token = FirebaseMessaging.getInstance().a();
-        return Tasks.forResult(new fp1(token));
+        return Tasks.forResult(new InstanceIdResult(token));
     }
 }

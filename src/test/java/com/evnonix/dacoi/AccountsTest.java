@@ -213,7 +213,7 @@ public class AccountsTest {
     public void databaseErrorOfTheSignInReadIsShown() {
         LoginActivity login = (LoginActivity) login();
         login.p.show();
-        new TaggedHolder(15, "u1", login).v(new DbError(-3, "Permission denied"));
+        new TaggedHolder(15, "u1", login).onCancelled(new DbError(-3, "Permission denied"));
         assertEquals("Database error: Permission denied", toast());
         assertFalse(login.p.isShowing());
     }

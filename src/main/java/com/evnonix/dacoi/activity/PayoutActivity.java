@@ -40,11 +40,11 @@ import unnamed.RealtimeDb;
 import unnamed.TaggedHolder;
 import unnamed.WalletKeyInfo;
 import unnamed.WalletUtils;
-import unnamed.cu0;
+import unnamed.ValueEventListener;
 
 // Withdrawals of the balance `earningprofile/<uid>/ecr` to the wallet's address: free (above a minimum)
 // or instant (needs a subscription purchase; daily quota). With extra "history": the user's withdrawals.
-public class PayoutActivity extends AppCompatActivity implements BillingClientStateListener, cu0 {
+public class PayoutActivity extends AppCompatActivity implements BillingClientStateListener, ValueEventListener {
     // Subscriptions that unlock instant withdrawals.
     public static final String[] PRODUCT_IDS = {"coin_mining_1", "payout_instant_1"};
     public BillingClient billingClient;
@@ -58,7 +58,7 @@ public class PayoutActivity extends AppCompatActivity implements BillingClientSt
     public TextView balanceText, minText, priceText, quotaText, historyText;
     public Button withdrawButton;
     private DbRef watched;
-    private cu0 watcher;
+    private ValueEventListener watcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,19 +166,19 @@ public class PayoutActivity extends AppCompatActivity implements BillingClientSt
 
     // Balance `ecr`.
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         Object v = snapshot.getValue();
         balance = v instanceof Number ? ((Number) v).doubleValue() : 0;
         updateUi();
     }
 
     @Override
-    public void v(DbError error) {}
+    public void onCancelled(DbError error) {}
 
     // `withdrawals/<uid>`: one line per withdrawal.
-    final class HistoryListener implements cu0 {
+    final class HistoryListener implements ValueEventListener {
         @Override
-        public void i(TaggedHolder snapshot) {
+        public void onDataChange(TaggedHolder snapshot) {
             StringBuilder sb = new StringBuilder();
             for (TaggedHolder w : snapshot.children()) {
                 Object amount = w.child("amount").getValue();
@@ -189,6 +189,6 @@ public class PayoutActivity extends AppCompatActivity implements BillingClientSt
         }
 
         @Override
-        public void v(DbError error) {}
+        public void onCancelled(DbError error) {}
     }
 }

@@ -35,11 +35,11 @@ import unnamed.TaggedHolder;
 import unnamed.WalletClickHandler;
 import unnamed.WalletKeyInfo;
 import unnamed.WalletUtils;
-import unnamed.cu0;
+import unnamed.ValueEventListener;
 
 // The wallet: the address of the stored key, copy, import, the mined balance and coin prices.
 // Prices: GET <price_base_url>/coins/markets (prefs "price_base_url", else the string resource; blank = none).
-public class WalletActivity extends AppCompatActivity implements cu0 {
+public class WalletActivity extends AppCompatActivity implements ValueEventListener {
     public static int classMarker;
     public static final String[] SYMBOLS = {"BTCM", "ETH", "BNB", "SOL", "XRP", "ADA", "DOGE", "MATIC",
             "DOT", "LTC", "LINK", "AVAX", "TRX", "TON", "BCH", "SHIB"};
@@ -148,7 +148,7 @@ public class WalletActivity extends AppCompatActivity implements cu0 {
     }
 
     @Override
-    public void i(TaggedHolder snapshot) {
+    public void onDataChange(TaggedHolder snapshot) {
         Object value = snapshot.getValue();
         if (value instanceof Number) {
             balance = ((Number) value).doubleValue();
@@ -157,6 +157,6 @@ public class WalletActivity extends AppCompatActivity implements cu0 {
     }
 
     @Override
-    public void v(DbError error) {
+    public void onCancelled(DbError error) {
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Auth (ActionCodeSettings, raw name): plain declaration.
+package unnamed;
+
+public final class ActionCodeSettings {
+    public int requestType;
+
+    public ActionCodeSettings(ki1 builder) {}
+}

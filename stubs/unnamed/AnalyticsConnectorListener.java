@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics (analytics event listener, raw name): plain declaration.
+package unnamed;
+
+import android.os.Bundle;
+
+public interface AnalyticsConnectorListener {
+    void onMessageTriggered(int id, Bundle bundle);
+}

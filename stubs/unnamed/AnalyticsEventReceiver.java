@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics (AnalyticsEventReceiver, raw name): plain declaration.
+package unnamed;
+
+import android.os.Bundle;
+
+public interface AnalyticsEventReceiver {
+    void onEvent(Bundle params, String name);
+}

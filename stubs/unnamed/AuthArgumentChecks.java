@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Auth internal (argument check, raw name).
+package unnamed;
+
+public final class AuthArgumentChecks {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

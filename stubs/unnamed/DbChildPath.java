@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Realtime Database internal (Path, raw name).
+package unnamed;
+
+public final class DbChildPath extends DbPath {
+    public DbChildPath(String path) { super(path); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Realtime Database internal (TokenProvider.GetTokenCompletionListener, raw name).
+package unnamed;
+
+public interface GetTokenCompletionListener {
+    void onSuccess(String token);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Auth (id-token provider, raw name): FirebaseAuth implements it.
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+public interface InternalTokenProvider extends InternalAuthProvider {
+    Task getAccessToken(boolean forceRefresh);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Firebase IID (new-token listener, raw name): passes a new token to FCM.
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public final class NewTokenListener {
+    public final FirebaseMessaging messaging;
+
+    public NewTokenListener(FirebaseMessaging messaging) {
+        this.messaging = messaging;
+    }
+}

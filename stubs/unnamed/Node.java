@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Realtime Database internal (Node, raw name): l = getChild, r = getValue.
+package unnamed;
+
+public class Node extends ValueNode {
+    public Node(Object v) { super(v); }
+
+    public Node getChild(DbChildPath path) { return new Node(DbRepo.at(v, path.parts)); }
+
+    public Object getValue(boolean export) { return getValue(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase IID (stored token, raw name): the token.
+package unnamed;
+
+public final class StoreToken {
+    public final String token;
+
+    public StoreToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a Firebase common internal (component runtime config, raw name): plain declaration.
-package unnamed;
-
-public final class ck8 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for Firebase Crashlytics (AnalyticsEventReceiver, raw name): plain declaration.
-package unnamed;
-
-import android.os.Bundle;
-
-public interface na {
-    void h(Bundle params, String name);
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Auth (InternalAuthProvider, raw name): plain declaration.
-package unnamed;
-
-public interface sq1 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Firebase components internal (Deferred, raw name): hands its provider to the handler once it is there.
-package unnamed;
-
-public interface zr2 {
-    void a(x4 handler);
-}
