@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle DefaultLifecycleObserver: plain declaration.
 package unnamed;
 
-public interface AppLifecycleObserver extends k22 {
+public interface AppLifecycleObserver extends LifecycleObserver {
     default void onCreate(LifecycleHost owner) {
     }
 

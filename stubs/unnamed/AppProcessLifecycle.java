@@ -7,30 +7,30 @@ import android.os.Bundle;
 
 public final class AppProcessLifecycle implements LifecycleHost, Application.ActivityLifecycleCallbacks {
     public static final AppProcessLifecycle instance = new AppProcessLifecycle();
-    public final o22 registry = new o22(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     private Application application;
     private int started;
 
     public synchronized void attach(Application app) {
         if (application != null) return;
         application = app;
-        registry.handle(w12.ON_CREATE);
+        registry.handle(LifecycleEvent.ON_CREATE);
         app.registerActivityLifecycleCallbacks(this);
     }
 
     @Override
-    public z12 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return registry;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0) registry.handle(w12.ON_START);
+        if (started++ == 0) registry.handle(LifecycleEvent.ON_START);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (started > 0 && --started == 0) registry.handle(w12.ON_STOP);
+        if (started > 0 && --started == 0) registry.handle(LifecycleEvent.ON_STOP);
     }
 
     @Override

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleHost {
-    z12 getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -12,12 +12,12 @@ import unnamed.BackPressDispatcher;
 import unnamed.LifecycleHost;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.o22;
-import unnamed.w12;
-import unnamed.z12;
+import unnamed.LifecycleRegistry;
+import unnamed.LifecycleEvent;
+import unnamed.Lifecycle;
 
 public class ComponentActivity extends Activity implements LifecycleHost {
-    public final o22 lifecycleRegistry = new o22(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final BackPressDispatcher backPressDispatcher = new BackPressDispatcher(this);
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
 
@@ -25,7 +25,7 @@ public class ComponentActivity extends Activity implements LifecycleHost {
     }
 
     @Override
-    public z12 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -60,36 +60,36 @@ public class ComponentActivity extends Activity implements LifecycleHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleRegistry.handle(w12.ON_CREATE);
+        lifecycleRegistry.handle(LifecycleEvent.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleRegistry.handle(w12.ON_START);
+        lifecycleRegistry.handle(LifecycleEvent.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleRegistry.handle(w12.ON_RESUME);
+        lifecycleRegistry.handle(LifecycleEvent.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycleRegistry.handle(w12.ON_PAUSE);
+        lifecycleRegistry.handle(LifecycleEvent.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleRegistry.handle(w12.ON_STOP);
+        lifecycleRegistry.handle(LifecycleEvent.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleRegistry.handle(w12.ON_DESTROY);
+        lifecycleRegistry.handle(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 }

@@ -153,7 +153,7 @@ public final class BannerAdController implements AppLifecycleObserver {
             return;
         }
         BannerAdController controller = new BannerAdController(activity, container);
-        activity.getLifecycle().a(controller);
+        activity.getLifecycle().attachObserver(controller);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class BannerAdController implements AppLifecycleObserver {
             }
             this.adView = null;
         }
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

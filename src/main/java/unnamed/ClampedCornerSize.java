@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class ClampedCornerSize implements xc0 {
+public final class ClampedCornerSize implements CornerSize {
     public final float size;
 
     public ClampedCornerSize(float size) {
@@ -12,7 +12,7 @@ public final class ClampedCornerSize implements xc0 {
     }
 
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         float min = Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f);
         float f = this.size;
         return f < 0.0f ? 0.0f : f > min ? min : f;

@@ -41,19 +41,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((b4) target).a();
                 return;
             case 1:
-                aa aaVar = (aa) target;
+                AlertController aaVar = (AlertController) target;
                 Message message = null;
-                if (view == aaVar.i && (message = aaVar.k) != null) {
-                    message = Message.obtain(aaVar.k);
-                } else if (view == aaVar.l && (message = aaVar.n) != null) {
-                    message = Message.obtain(aaVar.n);
-                } else if (view == aaVar.o && (message = aaVar.q) != null) {
-                    message = Message.obtain(aaVar.q);
+                if (view == aaVar.buttonPositive && (message = aaVar.buttonPositiveMessage) != null) {
+                    message = Message.obtain(aaVar.buttonPositiveMessage);
+                } else if (view == aaVar.buttonNegative && (message = aaVar.buttonNegativeMessage) != null) {
+                    message = Message.obtain(aaVar.buttonNegativeMessage);
+                } else if (view == aaVar.buttonNeutral && (message = aaVar.buttonNeutralMessage) != null) {
+                    message = Message.obtain(aaVar.buttonNeutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
-                aaVar.E.obtainMessage(1, aaVar.b).sendToTarget();
+                aaVar.handler.obtainMessage(1, aaVar.dialogInterface).sendToTarget();
                 return;
             case 2:
                 ChangePassActivity changePassActivity = (ChangePassActivity) target;
@@ -88,9 +88,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String oldPassword = ((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText().toString();
                                 String newPassword = ((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString();
                                 changePassActivity.progressDialog.show();
-                                yy8.k(email);
-                                yy8.k(oldPassword);
-                                yy8.k(email);
+                                GmsPreconditions.checkNotEmpty(email);
+                                GmsPreconditions.checkNotEmpty(oldPassword);
+                                GmsPreconditions.checkNotEmpty(email);
                                 if (TextUtils.isEmpty(oldPassword) && TextUtils.isEmpty((String) null)) {
                                     AuthArgumentChecks.fail("Cannot create an EmailAuthCredential without a password or emailLink.");
                                     return;
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     task = new ReauthenticateCall(instance, false, user, credential, 1).execute(instance, instance.i, instance.l);
                                 } else {
                                     String emailLink = credential.emailLink;
-                                    yy8.k(emailLink);
+                                    GmsPreconditions.checkNotEmpty(emailLink);
                                     task = instance.k(emailLink)
                                             ? Tasks.forException(FirebaseAuthException.fromStatus(new Status(17072, null, null, null)))
                                             : new ReauthenticateCall(instance, true, user, credential, 1).execute(instance, instance.i, instance.k);
@@ -131,8 +131,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     forgotPassActivity.progressDialog.show();
                     FirebaseAuth auth = FirebaseAuth.getInstance();
                     Objects.requireNonNull(auth);
-                    yy8.k(resetEmail);
-                    yy8.k(resetEmail);
+                    GmsPreconditions.checkNotEmpty(resetEmail);
+                    GmsPreconditions.checkNotEmpty(resetEmail);
                     ActionCodeSettings actionSettings = new ActionCodeSettings(new ki1(13));
                     actionSettings.requestType = 1;
                     new SendPasswordResetCall(auth, resetEmail, actionSettings, 1).execute(auth, auth.i, auth.k).addOnCompleteListener(new ForgotPassCompleteListener((Object) forgotPassActivity, 7)).addOnFailureListener(new ForgotPassFailureListener(forgotPassActivity, 8));
@@ -143,43 +143,43 @@ public final class ClickDispatcher implements View.OnClickListener {
                 loginActivity.startActivity(new Intent(loginActivity, ForgotPassActivity.class));
                 return;
             case 5:
-                sa2 picker = (sa2) target;
-                int mode = picker.A0;
+                MaterialDatePicker picker = (MaterialDatePicker) target;
+                int mode = picker.mode;
                 if (mode == 2) {
-                    picker.L(1);
+                    picker.setMode(1);
                 } else if (mode == 1) {
-                    picker.L(2);
+                    picker.setMode(2);
                 }
                 picker.M(picker.I);
                 return;
             case 6:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-                cl2 presenter = (cl2) target;
+                NavigationMenuPresenter presenter = (NavigationMenuPresenter) target;
                 boolean z = false;
-                uk2 adapter = presenter.e;
+                NavigationMenuAdapter adapter = presenter.adapter;
                 if (adapter != null) {
-                    adapter.f = true;
+                    adapter.updateSuspended = true;
                 }
-                wd2 itemData = navigationMenuItemView.getItemData();
-                boolean q = presenter.c.q(itemData, presenter, 0);
+                MenuItemImpl itemData = navigationMenuItemView.getItemData();
+                boolean q = presenter.menu.performItemAction(itemData, presenter, 0);
                 if (itemData == null || !itemData.isCheckable() || !q) {
                     z = false;
                 } else {
-                    presenter.e.j(itemData);
+                    presenter.adapter.setCheckedItem(itemData);
                     z = true;
                 }
-                uk2 currentAdapter = presenter.e;
+                NavigationMenuAdapter currentAdapter = presenter.adapter;
                 if (currentAdapter != null) {
-                    currentAdapter.f = false;
+                    currentAdapter.updateSuspended = false;
                 }
                 if (z) {
-                    presenter.j();
+                    presenter.updateMenuView();
                     return;
                 }
                 return;
             case 7:
-                dy3 expandedPresenter = ((Toolbar) target).r0;
-                wd2 expandedItem = expandedPresenter == null ? null : expandedPresenter.b;
+                ToolbarExpandedActionViewMenuPresenter expandedPresenter = ((Toolbar) target).r0;
+                MenuItemImpl expandedItem = expandedPresenter == null ? null : expandedPresenter.currentExpandedItem;
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();
                     return;

@@ -3,55 +3,55 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class LifecycleObserverRegistry implements y12, k22 {
+public final class LifecycleObserverRegistry implements GlideLifecycle, LifecycleObserver {
     public final HashSet listeners = new HashSet();
-    public final z12 lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleObserverRegistry(z12 lifecycle) {
+    public LifecycleObserverRegistry(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        lifecycle.a(this);
+        lifecycle.attachObserver(this);
     }
 
     @Override
-    public final void f(j22 listener) {
+    public final void removeListener(GlideLifecycleListener listener) {
         this.listeners.remove(listener);
     }
 
     @Override
-    public final void i(j22 listener) {
+    public final void addListener(GlideLifecycleListener listener) {
         this.listeners.add(listener);
-        x12 state = ((o22) this.lifecycle).i;
-        if (state == x12.DESTROYED) {
+        LifecycleState state = ((LifecycleRegistry) this.lifecycle).state;
+        if (state == LifecycleState.DESTROYED) {
             listener.onDestroy();
-        } else if (state.compareTo(x12.STARTED) >= 0) {
-            listener.j();
+        } else if (state.compareTo(LifecycleState.STARTED) >= 0) {
+            listener.onStart();
         } else {
-            listener.f();
+            listener.onStop();
         }
     }
 
-    @jr2(w12.ON_DESTROY)
+    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
     public void onDestroy(LifecycleHost owner) {
-        Iterator it = t54.e(this.listeners).iterator();
+        Iterator it = GlideUtil.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((j22) it.next()).onDestroy();
+            ((GlideLifecycleListener) it.next()).onDestroy();
         }
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
-    @jr2(w12.ON_START)
+    @OnLifecycleEvent(LifecycleEvent.ON_START)
     public void onStart(LifecycleHost owner) {
-        Iterator it = t54.e(this.listeners).iterator();
+        Iterator it = GlideUtil.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((j22) it.next()).j();
+            ((GlideLifecycleListener) it.next()).onStart();
         }
     }
 
-    @jr2(w12.ON_STOP)
+    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
     public void onStop(LifecycleHost owner) {
-        Iterator it = t54.e(this.listeners).iterator();
+        Iterator it = GlideUtil.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((j22) it.next()).f();
+            ((GlideLifecycleListener) it.next()).onStop();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class NativeAdLifecycleObserver implements AppLifecycleObserver {
         loader.usedAds.clear();
         loader.pendingCallbacks.clear();
         loader.mainHandler.removeCallbacksAndMessages(null);
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override

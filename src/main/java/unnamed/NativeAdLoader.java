@@ -40,7 +40,7 @@ public final class NativeAdLoader {
 
     public static NativeAdLoader create(AppCompatActivity activity) {
         NativeAdLoader manager = new NativeAdLoader(activity);
-        activity.getLifecycle().a(new NativeAdLifecycleObserver(manager));
+        activity.getLifecycle().attachObserver(new NativeAdLifecycleObserver(manager));
         return manager;
     }
 

@@ -8,10 +8,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class PublicKeyCredentialDescriptor extends v1 {
+public final class PublicKeyCredentialDescriptor extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<PublicKeyCredentialDescriptor> CREATOR;
-    public final b23 type;
+    public final PublicKeyCredentialType type;
     public final byte[] id;
     public final List transports;
 
@@ -45,30 +45,30 @@ public final class PublicKeyCredentialDescriptor extends v1 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ji5.D(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         type.getClass();
         // The type field is not written from its value; the string "public-key" is always written.
-        ji5.y(dest, 2, "public-key");
-        ji5.o(dest, 3, id);
-        ji5.C(dest, 4, transports);
-        ji5.K(dest, start);
+        SafeParcelWriter.writeString(dest, 2, "public-key");
+        SafeParcelWriter.writeByteArray(dest, 3, id);
+        SafeParcelWriter.writeList(dest, 4, transports);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     static {
-        ph5.o(new Object[]{qf1.e, qf1.f}, 2);
+        UnmodifiableLists.ofFirst(new Object[]{Transport.USB, Transport.NFC}, 2);
         CREATOR = new IndexedParcelCreator(18);
     }
 
     public PublicKeyCredentialDescriptor(String typeName, byte[] id, ArrayList transports) {
-        yy8.n(typeName);
+        GmsPreconditions.checkNotNull(typeName);
         try {
             // An unknown type name is rethrown as IllegalArgumentException that wraps the a23.
             // Transports may be null.
-            this.type = b23.a(typeName);
-        } catch (a23 e) {
+            this.type = PublicKeyCredentialType.fromString(typeName);
+        } catch (UnsupportedPublicKeyCredTypeException e) {
             throw new IllegalArgumentException(e);
         }
-        yy8.n(id);
+        GmsPreconditions.checkNotNull(id);
         this.id = id;
         this.transports = transports;
     }

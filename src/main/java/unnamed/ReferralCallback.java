@@ -16,6 +16,6 @@ public final class ReferralCallback implements UserRangeCallback {
     public void m(ArrayList rows) {
         list.clear();
         list.addAll(rows);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

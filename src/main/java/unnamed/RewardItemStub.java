@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class RewardItemStub extends nj5 implements o16 {
+public final class RewardItemStub extends BinderStubBase implements IRewardItem {
     public final String rewardType;
     public final int rewardAmount;
 
@@ -13,7 +13,7 @@ public final class RewardItemStub extends nj5 implements o16 {
     }
 
     @Override
-    public final boolean Z3(int i, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
         if (i == 1) {
             String str = this.rewardType;
             reply.writeNoException();
@@ -30,12 +30,12 @@ public final class RewardItemStub extends nj5 implements o16 {
     }
 
     @Override
-    public final String zze() {
+    public final String getType() {
         return this.rewardType;
     }
 
     @Override
-    public final int zzf() {
+    public final int getAmount() {
         return this.rewardAmount;
     }
 }

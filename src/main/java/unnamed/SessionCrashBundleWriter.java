@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class SessionCrashBundleWriter implements g27 {
+public final class SessionCrashBundleWriter implements BundleWriter {
     public final int sessionsWithoutFlags;
     public final int crashesWithoutFlags;
 
@@ -12,7 +12,7 @@ public final class SessionCrashBundleWriter implements g27 {
     }
 
     @Override
-    public final void zza(Object obj) {
+    public final void writeTo(Object obj) {
         Bundle bundle = (Bundle) obj;
         int sessions = this.sessionsWithoutFlags;
         if (sessions != -1) {
@@ -20,8 +20,8 @@ public final class SessionCrashBundleWriter implements g27 {
             if (crashes != -1) {
                 bundle.putInt("sessions_without_flags", sessions);
                 bundle.putInt("crashes_without_flags", crashes);
-                ke5 resetFlag = ke5.g;
-                if (pg5.e.c.j) {
+                ResetFlag resetFlag = ResetFlag.instance;
+                if (AdsClientSingleton.instance.flags.flagsReset) {
                     bundle.putBoolean("did_reset", true);
                 }
             }

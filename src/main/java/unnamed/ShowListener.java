@@ -12,7 +12,7 @@ public final class ShowListener implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public void onUserEarnedReward(o16 reward) {
+    public void onUserEarnedReward(IRewardItem reward) {
         callback.onRewardEarned();
     }
 }

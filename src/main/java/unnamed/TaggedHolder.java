@@ -60,7 +60,7 @@ import java.util.logging.Logger;
  * changes with it. Each method casts them for one kind only, so calling it on a holder of another
  * kind throws ClassCastException.
  */
-public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, ac2 {
+public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEventListener, ji, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, ac2 {
     public static TaggedHolder instance;
     public static WithinAppServiceConnection registry;
     public static final Object lock = new Object();
@@ -112,7 +112,7 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
                 secondary = context.getApplicationContext();
                 return;
             default:
-                secondary = new mh(0);
+                secondary = new ArrayMap(0);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
                 primary = sharedPreferences;
                 File noBackupFilesDir = context.getNoBackupFilesDir();
@@ -335,7 +335,7 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
                 }
             }
         }
-        ((mh)secondary).put(key, millis);
+        ((ArrayMap)secondary).put(key, millis);
     }
 
     public void setEnabled(boolean enabled) {
@@ -347,7 +347,7 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
                 rt0 compat = rt0.a();
                 gu0 callback = watcher.b;
                 compat.getClass();
-                h00.g(callback, "initCallback cannot be null");
+                Preconditions.checkNotNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock readWriteLock = compat.a;
                 ((ReadWriteLock)readWriteLock).writeLock().lock();
                 try {
@@ -392,7 +392,7 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
         Context context = (Context) primary;
         DirectExecutor executor = (DirectExecutor) secondary;
         // This applies only when ij7.f() holds and the app targets API 26 or higher.
-        boolean restricted = ij7.f() && context.getApplicationInfo().targetSdkVersion >= 26;
+        boolean restricted = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
         // Intent.FLAG_RECEIVER_FOREGROUND
         if ((intent.getFlags() & 0x10000000) != 0) {
             foreground = true;
@@ -503,14 +503,14 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
     }
 
     @Override
-    public boolean l(Object resource, File file, bs2 options) {
-        d93 drawableResource = (d93) resource;
-        ys encoder = (ys) secondary;
+    public boolean encode(Object resource, File file, LoadOptions options) {
+        Resource drawableResource = (Resource) resource;
+        BitmapEncoder encoder = (BitmapEncoder) secondary;
         // This assumes the resource holds a BitmapDrawable; anything else throws
         // ClassCastException.
         Bitmap bitmap = ((BitmapDrawable) drawableResource.get()).getBitmap();
-        bt pool = (bt) primary;
-        return encoder.l(new ct(pool, bitmap), file, options);
+        BitmapPool pool = (BitmapPool) primary;
+        return encoder.encode(new BitmapResource(pool, bitmap), file, options);
     }
 
     @Override
@@ -519,11 +519,11 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
         // The contents are replaced in place, then k12 is told to refresh.
         activity.userlist.clear();
         activity.userlist.addAll(list);
-        ((k12) primary).d();
+        ((RecyclerViewAdapter) primary).notifyDataSetChanged();
     }
 
     @Override
-    public int o(bs2 options) {
+    public int getEncodeStrategy(LoadOptions options) {
         return 2;
     }
 
@@ -597,7 +597,7 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
      * This clears both the mirror and the stored preferences, with a synchronous commit.
      */
     public synchronized void clear() {
-        ((mh) secondary).clear();
+        ((ArrayMap) secondary).clear();
         ((SharedPreferences) primary).edit().clear().commit();
     }
 
@@ -665,7 +665,7 @@ public final class TaggedHolder implements yx3, j93, ga, ValueEventListener, ji,
     }
 
     public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray array = ((EditText) primary).getContext().obtainStyledAttributes(attrs, n33.i, defStyleAttr, 0);
+        TypedArray array = ((EditText) primary).getContext().obtainStyledAttributes(attrs, AppCompatStyleable.AppCompatTextView, defStyleAttr, 0);
         boolean enabled;
         try {
             // Index 14 defaults to true when the attribute is absent. The array is recycled even

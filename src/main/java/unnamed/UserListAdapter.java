@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 // User rows (String[]{name, detail}) for the RecyclerView: type 0 ranked (leaderboard), 1 names (referrals).
-public final class UserListAdapter extends k12 {
+public final class UserListAdapter extends RecyclerViewAdapter {
     public final Context context;
     public final List list;
     public final int type;

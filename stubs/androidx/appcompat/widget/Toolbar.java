@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.dy3;
+import unnamed.ToolbarExpandedActionViewMenuPresenter;
 
 public class Toolbar extends FrameLayout {
-    public dy3 r0;
+    public ToolbarExpandedActionViewMenuPresenter r0;
 
     public Toolbar(Context context) {
         super(context);

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.BaseViewHolder;
-import unnamed.k12;
+import unnamed.RecyclerViewAdapter;
 
 public class RecyclerView extends LinearLayout {
-    public k12 adapter;
+    public RecyclerViewAdapter adapter;
     public LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context) {
@@ -27,7 +27,7 @@ public class RecyclerView extends LinearLayout {
         refresh();
     }
 
-    public void setAdapter(k12 adapter) {
+    public void setAdapter(RecyclerViewAdapter adapter) {
         if (this.adapter != null) this.adapter.recyclerViews.remove(this);
         this.adapter = adapter;
         if (adapter != null) adapter.recyclerViews.add(this);

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads (OnUserEarnedRewardListener); the reward is the SDK's IRewardItem (o16).
 package com.google.android.gms.ads;
 
-import unnamed.o16;
+import unnamed.IRewardItem;
 
 public interface OnUserEarnedRewardListener {
-    void onUserEarnedReward(o16 reward);
+    void onUserEarnedReward(IRewardItem reward);
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import unnamed.wd2;
+import unnamed.MenuItemImpl;
 
 public class NavigationMenuItemView extends TextView {
-    public wd2 itemData;
+    public MenuItemImpl itemData;
 
     public NavigationMenuItemView(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public class NavigationMenuItemView extends TextView {
     }
 
     public void initialize(MenuItem item) {
-        itemData = new wd2(item);
+        itemData = new MenuItemImpl(item);
         setId(item.getItemId());
         setText(item.getTitle());
         setPadding(32, 24, 32, 24);
@@ -32,7 +32,7 @@ public class NavigationMenuItemView extends TextView {
         setEnabled(itemData.item.isEnabled());
     }
 
-    public wd2 getItemData() {
+    public MenuItemImpl getItemData() {
         return itemData;
     }
 }

@@ -32,7 +32,7 @@ public class LeaderBoardActivity extends AppCompatActivity {
         CompatAdapter.getInstance().queryLeaderboardTop(TOP, rows -> {
             list.clear();
             list.addAll(rows);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         });
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.appcompat styleables: plain declaration.
+package unnamed;
+
+public final class AppCompatStyleable {
+    public static final int[] AppCompatTextView = new int[15];
+}

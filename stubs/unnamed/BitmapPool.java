@@ -1,0 +1,5 @@
+// Stand-in for Glide BitmapPool: plain declaration.
+package unnamed;
+
+public class BitmapPool {
+}

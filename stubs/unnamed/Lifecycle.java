@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle Lifecycle: a = addObserver, b = removeObserver.
+package unnamed;
+
+public abstract class Lifecycle {
+    public abstract void attachObserver(LifecycleObserver observer);
+
+    public abstract void removeObserver(LifecycleObserver observer);
+}

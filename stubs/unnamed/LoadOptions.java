@@ -1,0 +1,5 @@
+// Stand-in for Glide Options: plain declaration.
+package unnamed;
+
+public final class LoadOptions {
+}

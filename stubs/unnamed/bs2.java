@@ -1,5 +1,0 @@
-// Stand-in for Glide Options: plain declaration.
-package unnamed;
-
-public final class bs2 {
-}

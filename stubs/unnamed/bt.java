@@ -1,5 +1,0 @@
-// Stand-in for Glide BitmapPool: plain declaration.
-package unnamed;
-
-public class bt {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle LifecycleObserver (marker): plain declaration.
-package unnamed;
-
-public interface k22 {
-}

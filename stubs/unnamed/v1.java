@@ -1,5 +1,0 @@
-// Stand-in for a Play services FIDO internal: plain declaration.
-package unnamed;
-
-public abstract class v1 extends ParcelableBase {
-}
