@@ -3,7 +3,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class FilterInitCallback extends gu0 {
+public final class FilterInitCallback extends EmojiCompatInitCallback {
     public final TextView view;
     public final EmojiTextFilter filter;
 

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class eo6 {
     public eo6 j;
-    public boolean b;
+    public boolean clicked;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class g2a {
-    public f2a d;
+    public ListenerSet listenerSet;
 }

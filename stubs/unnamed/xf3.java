@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public final class xf3 implements Runnable {
-    public xf3(int kind, od5 host, View content, boolean flag) {}
+    public xf3(int kind, ScreenHost host, View content, boolean flag) {}
 
     @Override
     public void run() {}

@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((b4) target).a();
+                ((ClickTarget) target).handleClick();
                 return;
             case 1:
                 AlertController aaVar = (AlertController) target;
@@ -186,10 +186,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 8:
-                od5 host = (od5) target;
-                View content = host.c;
+                ScreenHost host = (ScreenHost) target;
+                View content = host.contentView;
                 if (content != null) {
-                    host.a.runOnUiThread(new xf3(10, host, content, false));
+                    host.activity.runOnUiThread(new xf3(10, host, content, false));
                     return;
                 }
                 return;
@@ -198,17 +198,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 controller.J(true);
                 return;
             case 10:
-                tm8 screen = (tm8) target;
+                ClosableScreen screen = (ClosableScreen) target;
                 screen.B = 2;
-                screen.b.finish();
+                screen.activity.finish();
                 return;
             default:
-                ((eo6) target).j.b = true;
+                ((eo6) target).j.clicked = true;
                 return;
         }
     }
 
-    public ClickDispatcher(od5 target) {
+    public ClickDispatcher(ScreenHost target) {
         this.kind = 8;
         Objects.requireNonNull(target);
         this.target = target;

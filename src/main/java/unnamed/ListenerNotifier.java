@@ -12,15 +12,15 @@ public final class ListenerNotifier extends rz9 {
 
     @Override
     public final void a() {
-        f2a.b(this.owner.d, true);
-        f2a target = this.owner.d;
+        ListenerSet.setNotified(this.owner.listenerSet, true);
+        ListenerSet target = this.owner.listenerSet;
         HashSet hashSet;
         synchronized (target) {
-            hashSet = new HashSet(target.c);
+            hashSet = new HashSet(target.listeners);
         }
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
-            ((er9) it.next()).b();
+            ((NotifiedListener) it.next()).onNotified();
         }
     }
 }

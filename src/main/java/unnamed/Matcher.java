@@ -6,5 +6,5 @@ public abstract class Matcher {
      * One recognizer: matches tests a w1, and getSegments returns its ec0 array.
      */
     public abstract boolean matches(w1 firstPixel);
-    public abstract ec0[] getSegments(w1 bitMatrix);
+    public abstract Segment[] getSegments(w1 bitMatrix);
 }

@@ -60,11 +60,11 @@ import java.util.logging.Logger;
  * changes with it. Each method casts them for one kind only, so calling it on a holder of another
  * kind throws ClassCastException.
  */
-public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEventListener, ji, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, ac2 {
+public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, ResourceEncoder, ValueEventListener, ji, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, ac2 {
     public static TaggedHolder instance;
     public static WithinAppServiceConnection registry;
     public static final Object lock = new Object();
-    public static final u03 cache = new u03(4);
+    public static final SimpleLruCache cache = new SimpleLruCache(4);
 
     /**
      * Up to 64 units are rendered in full. Past that, J gets 64 and "..." is appended, so a
@@ -82,8 +82,8 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
     public Object secondary;
 
     @Override
-    public Object b() {
-        return (p34) primary;
+    public Object getResult() {
+        return (UnprecomputeTextOnModificationSpannable) primary;
     }
 
     @Override
@@ -339,33 +339,33 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
     }
 
     public void setEnabled(boolean enabled) {
-        hu0 watcher = ((hu0)((ii3)((et0)secondary).b).c);
+        EmojiTextWatcher watcher = ((EmojiTextWatcher)((EmojiEditTextHelperInternal)((EmojiEditTextHelper)secondary).helper).textWatcher);
         // This does nothing if the state is unchanged. The old callback is removed under the write
         // lock before the flag flips.
-        if (watcher.c != enabled) {
-            if (watcher.b != null) {
-                rt0 compat = rt0.a();
-                gu0 callback = watcher.b;
+        if (watcher.enabled != enabled) {
+            if (watcher.initCallback != null) {
+                EmojiCompat compat = EmojiCompat.get();
+                EmojiCompatInitCallback callback = watcher.initCallback;
                 compat.getClass();
                 Preconditions.checkNotNull(callback, "initCallback cannot be null");
-                ReentrantReadWriteLock readWriteLock = compat.a;
+                ReentrantReadWriteLock readWriteLock = compat.initLock;
                 ((ReadWriteLock)readWriteLock).writeLock().lock();
                 try {
-                    compat.b.remove(callback);
+                    compat.initCallbacks.remove(callback);
                 } finally {
                     ((ReadWriteLock)readWriteLock).writeLock().unlock();
                 }
             }
-            watcher.c = enabled;
+            watcher.enabled = enabled;
             if (enabled) {
                 // Enabling passes the current state of rt0 to watcher.a at once.
-                hu0.a(watcher.a, rt0.a().b());
+                EmojiTextWatcher.processTextOnEnablingEvent(watcher.editText, EmojiCompat.get().getLoadState());
             }
         }
     }
 
-    public yt0 wrapInputConnection(InputConnection connection, EditorInfo info) {
-        et0 helper = (et0) secondary;
+    public EmojiInputConnection wrapInputConnection(InputConnection connection, EditorInfo info) {
+        EmojiEditTextHelper helper = (EmojiEditTextHelper) secondary;
         InputConnection wrapped;
         // A null connection stays null. A connection that is already a yt0 is returned as is, so
         // it is never wrapped twice.
@@ -373,11 +373,11 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
             helper.getClass();
             wrapped = null;
         } else {
-            ii3 impl = (ii3) helper.b;
+            EmojiEditTextHelperInternal impl = (EmojiEditTextHelperInternal) helper.helper;
             impl.getClass();
-            wrapped = !(connection instanceof yt0) ? new yt0((EditText) impl.b, connection, info) : connection;
+            wrapped = !(connection instanceof EmojiInputConnection) ? new EmojiInputConnection((EditText) impl.editText, connection, info) : connection;
         }
-        return (yt0) wrapped;
+        return (EmojiInputConnection) wrapped;
     }
 
     public Task process(Intent intent) {
@@ -433,26 +433,26 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
     }
 
     @Override
-    public boolean d(CharSequence sequence, int start, int end, w14 metadata) {
+    public boolean handleEmoji(CharSequence sequence, int start, int end, TypefaceEmojiRasterizer metadata) {
         // Entries with bit 4 set in metadata.c get no span, but true is still returned so
         // processing continues.
-        if ((metadata.c & 4) > 0) {
+        if ((metadata.cache & 4) > 0) {
             return true;
         }
         // The spannable target is created lazily. Non-Spannable input is copied into a
         // SpannableString.
-        if ((p34) primary == null) {
-            primary = new p34(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        if ((UnprecomputeTextOnModificationSpannable) primary == null) {
+            primary = new UnprecomputeTextOnModificationSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
-        ((we6) secondary).getClass();
-        x14 span = new x14(metadata);
+        ((EmojiCompatDefaultSpanFactory) secondary).getClass();
+        EmojiSpan span = new EmojiSpan(metadata);
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        ((p34) primary).setSpan(span, start, end, 33);
+        ((UnprecomputeTextOnModificationSpannable) primary).setSpan(span, start, end, 33);
         return true;
     }
 
     @Override
-    public void e(boolean forceRefresh, GetTokenCompletionListener callback) {
+    public void getToken(boolean forceRefresh, GetTokenCompletionListener callback) {
         InternalAuthProvider provider = (InternalAuthProvider) ((AtomicReference) secondary).get();
         if (provider != null) {
             ((InternalTokenProvider) provider).getAccessToken(forceRefresh).addOnSuccessListener(new TokenTaskListener(callback, 0)).addOnFailureListener(new TokenTaskListener(callback, 1));
@@ -630,8 +630,8 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
         // NumberKeyListener instances are returned unwrapped. A bu0 is never wrapped again, and
         // null stays null.
         if (!(listener instanceof NumberKeyListener)) {
-            ((ii3) ((et0) secondary).b).getClass();
-            if (listener instanceof bu0) {
+            ((EmojiEditTextHelperInternal) ((EmojiEditTextHelper) secondary).helper).getClass();
+            if (listener instanceof EmojiKeyListener) {
                 return listener;
             }
             if (listener == null) {
@@ -640,7 +640,7 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
             if (listener instanceof NumberKeyListener) {
                 return listener;
             }
-            return new bu0(listener);
+            return new EmojiKeyListener(listener);
         }
         return listener;
     }
@@ -690,8 +690,8 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
         this.kind = kind;
         switch (kind) {
             case 3: {
-                we6 factory = we6.d;
-                secondary = yh0.c();
+                EmojiCompatDefaultSpanFactory factory = EmojiCompatDefaultSpanFactory.instance;
+                secondary = DefaultGlyphChecker.create();
                 primary = factory;
                 return;
             }
@@ -759,7 +759,7 @@ public final class TaggedHolder implements yx3, j93, ResourceEncoder, ValueEvent
     public TaggedHolder(EditText editText) {
         kind = 7;
         primary = editText;
-        secondary = new et0(editText);
+        secondary = new EmojiEditTextHelper(editText);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class tm8 {
-    public Activity b;
+public final class ClosableScreen {
+    public Activity activity;
     public int B;
 }

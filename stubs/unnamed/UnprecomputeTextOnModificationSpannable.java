@@ -4,8 +4,8 @@ package unnamed;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-public final class p34 extends SpannableString {
-    public p34(Spannable source) {
+public final class UnprecomputeTextOnModificationSpannable extends SpannableString {
+    public UnprecomputeTextOnModificationSpannable(Spannable source) {
         super(source);
     }
 }

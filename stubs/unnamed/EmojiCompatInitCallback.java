@@ -1,7 +1,7 @@
 // Stand-in for androidx.emoji2 EmojiCompat.InitCallback: plain declaration.
 package unnamed;
 
-public class gu0 {
-    public void a() {
+public class EmojiCompatInitCallback {
+    public void onInitialized() {
     }
 }

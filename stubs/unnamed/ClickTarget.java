@@ -1,6 +1,6 @@
 // Stand-in for a library internal (click target, raw name): plain declaration.
 package unnamed;
 
-public class b4 {
-    public void a() {}
+public class ClickTarget {
+    public void handleClick() {}
 }

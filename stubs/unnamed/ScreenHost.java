@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-public final class od5 {
-    public Activity a;
-    public View c;
+public final class ScreenHost {
+    public Activity activity;
+    public View contentView;
 }

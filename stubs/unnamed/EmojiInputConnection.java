@@ -6,10 +6,10 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
-public final class yt0 extends InputConnectionWrapper {
+public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText view;
 
-    public yt0(EditText view, InputConnection target, EditorInfo info) {
+    public EmojiInputConnection(EditText view, InputConnection target, EditorInfo info) {
         super(target, false);
         this.view = view;
     }

@@ -4,11 +4,11 @@ package unnamed;
 import android.text.method.KeyListener;
 import android.text.method.TextKeyListener;
 
-public final class bu0 extends TextKeyListener {
-    public final KeyListener a;
+public final class EmojiKeyListener extends TextKeyListener {
+    public final KeyListener keyListener;
 
-    public bu0(KeyListener a) {
+    public EmojiKeyListener(KeyListener a) {
         super(Capitalize.NONE, false);
-        this.a = a;
+        this.keyListener = a;
     }
 }

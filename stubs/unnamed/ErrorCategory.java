@@ -1,6 +1,5 @@
 // Stand-in for a library internal (library not named by its use): plain declaration.
 package unnamed;
 
-public interface er9 {
-    void b();
+public class ErrorCategory {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a library internal (library not named by its use): plain declaration.
 package unnamed;
 
-public class h31 {
+public class Segment {
 }

@@ -1,5 +1,6 @@
 // Stand-in for a library internal (library not named by its use): plain declaration.
 package unnamed;
 
-public class ec0 {
+public interface NotifiedListener {
+    void onNotified();
 }

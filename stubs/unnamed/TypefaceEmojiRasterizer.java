@@ -1,6 +1,6 @@
 // Stand-in for androidx.emoji2 TypefaceEmojiRasterizer (c = flags): plain declaration.
 package unnamed;
 
-public class w14 {
-    public int c;
+public class TypefaceEmojiRasterizer {
+    public int cache;
 }

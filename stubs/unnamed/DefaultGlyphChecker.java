@@ -1,0 +1,8 @@
+// Stand-in for androidx.emoji2 glyph checker factory (c = default): plain declaration.
+package unnamed;
+
+public final class DefaultGlyphChecker {
+    public static DefaultGlyphChecker create() {
+        return new DefaultGlyphChecker();
+    }
+}

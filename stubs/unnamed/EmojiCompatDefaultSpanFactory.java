@@ -1,0 +1,6 @@
+// Stand-in for androidx.emoji2 default span factory (d = instance): plain declaration.
+package unnamed;
+
+public final class EmojiCompatDefaultSpanFactory {
+    public static final EmojiCompatDefaultSpanFactory instance = new EmojiCompatDefaultSpanFactory();
+}
