@@ -5,7 +5,7 @@ public final class ConfigMessage2 extends ProtoMessageBase {
     private static final ConfigMessage2 zzj = new ConfigMessage2();
     private int zza;
     private int zzb;
-    private k28 zzc;
+    private NestedConfigMessage zzc;
     private ByteSequence zzd;
     private ByteSequence zze;
     private ByteSequence zzf;
@@ -39,9 +39,9 @@ public final class ConfigMessage2 extends ProtoMessageBase {
         return (MessageParser) zzj.getParserForType();
     }
 
-    public final k28 getNestedMessage() {
-        k28 nested = this.zzc;
-        return nested == null ? k28.F() : nested;
+    public final NestedConfigMessage getNestedMessage() {
+        NestedConfigMessage nested = this.zzc;
+        return nested == null ? NestedConfigMessage.getDefaultInstance() : nested;
     }
 
     public final ByteSequence getFirstBytes() {
@@ -72,7 +72,7 @@ public final class ConfigMessage2 extends ProtoMessageBase {
         zzb = 0;
     }
 
-    public final void setNestedMessage(k28 nested) {
+    public final void setNestedMessage(NestedConfigMessage nested) {
         this.zzc = nested;
         zza |= 1;
     }

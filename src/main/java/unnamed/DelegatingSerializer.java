@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class DelegatingSerializer extends cs {
+public final class DelegatingSerializer extends BeanPropertyWriter {
     private static final long serialVersionUID = 1;
-    public final cs delegate;
+    public final BeanPropertyWriter delegate;
     public final Class<?> type;
 
-    public DelegatingSerializer(cs delegate, Class type) {
+    public DelegatingSerializer(BeanPropertyWriter delegate, Class type) {
         super(delegate);
         this.delegate = delegate;
         this.type = type;
     }
 
     @Override
-    public final void e(zw1 value) {
-        this.delegate.e(value);
+    public final void assignSerializer(JsonSerializer value) {
+        this.delegate.assignSerializer(value);
     }
 
     @Override
-    public final void f(zw1 value) {
-        this.delegate.f(value);
+    public final void assignNullSerializer(JsonSerializer value) {
+        this.delegate.assignNullSerializer(value);
     }
 
     @Override
-    public final cs g(ck2 argument) {
-        return new DelegatingSerializer(this.delegate.g(argument), this.type);
+    public final BeanPropertyWriter rename(NameTransformer argument) {
+        return new DelegatingSerializer(this.delegate.rename(argument), this.type);
     }
 
     @Override
-    public final void j(Object value, av1 output, qg3 context) {
+    public final void serializeAsField(Object value, JsonGenerator output, SerializerProvider context) {
         context.getClass();
-        this.delegate.j(value, output, context);
+        this.delegate.serializeAsField(value, output, context);
     }
 
     @Override
-    public final void l(Object value, av1 output, qg3 context) {
+    public final void serializeAsElement(Object value, JsonGenerator output, SerializerProvider context) {
         context.getClass();
-        this.delegate.l(value, output, context);
+        this.delegate.serializeAsElement(value, output, context);
     }
 }

@@ -5,30 +5,30 @@ import java.io.IOException;
 import java.util.Objects;
 
 public abstract class FileSystem implements Closeable {
-    public static final yx1 SYSTEM;
-    public static final l93 RESOURCES;
+    public static final JvmSystemFileSystem SYSTEM;
+    public static final ResourceFileSystem RESOURCES;
 
     static {
         // fm2 is used when java.nio.file.Files loads on this runtime; otherwise yx1 is the
         // fallback.
-        yx1 selected;
+        JvmSystemFileSystem selected;
         try {
             Class.forName("java.nio.file.Files");
-            selected = new fm2();
+            selected = new NioSystemFileSystem();
         } catch (ClassNotFoundException e) {
-            selected = new yx1();
+            selected = new JvmSystemFileSystem();
         }
         SYSTEM = selected;
-        String separator = qt2.b;
+        String separator = FilePath.DIRECTORY_SEPARATOR;
         String property = System.getProperty("java.io.tmpdir");
         // If java.io.tmpdir is unset, this throws NullPointerException and class initialization
         // fails.
         property.getClass();
         ki1.toPath(property);
-        RESOURCES = new l93(Objects.requireNonNull(l93.class.getClassLoader()));
+        RESOURCES = new ResourceFileSystem(Objects.requireNonNull(ResourceFileSystem.class.getClassLoader()));
     }
-    public abstract xx1 getAttributes(qt2 path);
-    public abstract dn3 openInput(qt2 path) throws IOException;
+    public abstract FileMetadata getAttributes(FilePath path);
+    public abstract InputStreamSource openInput(FilePath path) throws IOException;
     @Override
     public void close() {
     }

@@ -3,58 +3,58 @@ package unnamed;
 import java.io.InputStream;
 import java.util.logging.Logger;
 
-public final class StreamReadTask extends ni {
+public final class StreamReadTask extends ContextRunnable {
     public final int kind;
-    public final bx7 state;
+    public final ClientStreamListenerImpl state;
     public final Object payload;
 
-    public StreamReadTask(bx7 state, e26 producer) {
-        super(((m30) state.d).l, 2);
+    public StreamReadTask(ClientStreamListenerImpl state, StreamListenerMessageProducer producer) {
+        super(((ClientCallImpl) state.call).context, 2);
         this.kind = 1;
         this.state = state;
         this.payload = producer;
     }
 
     @Override
-    public final void c() {
+    public final void runInContext() {
         int i = this.kind;
-        bx7 state = this.state;
+        ClientStreamListenerImpl state = this.state;
         switch (i) {
             case 0:
-                eu2.c();
+                PerfMark.traceTask();
                 try {
-                    eu2.a();
-                    eu2.a.getClass();
-                    if (((cp3) state.c) == null) {
+                    PerfMark.linkIn();
+                    PerfMark.TASK_CLOSEABLE.getClass();
+                    if (((Status) state.exceptionStatus) == null) {
                         try {
-                            ((v60) state.b).r((mg2) this.payload);
+                            ((ClientCallListener) state.observer).onHeaders((Metadata) this.payload);
                         } catch (Throwable th) {
-                            cp3 status = cp3.f.g(th).h("Failed to read headers");
-                            state.c = status;
-                            ((m30) state.d).q.p(status);
+                            Status status = Status.CANCELLED.withCause(th).withDescription("Failed to read headers");
+                            state.exceptionStatus = status;
+                            ((ClientCallImpl) state.call).stream.cancel(status);
                         }
                     }
                 } catch (Throwable th2) {
                     try {
-                        eu2.a.getClass();
+                        PerfMark.TASK_CLOSEABLE.getClass();
                     } catch (Throwable th3) {
                         th2.addSuppressed(th3);
                     }
                     throw th2;
                 }
-                eu2.a.getClass();
+                PerfMark.TASK_CLOSEABLE.getClass();
                 return;
             default:
-                eu2.c();
-                um1 tag;
+                PerfMark.traceTask();
+                TaskCloseable tag;
                 try {
-                    eu2.a();
-                    tag = eu2.a;
+                    PerfMark.linkIn();
+                    tag = PerfMark.TASK_CLOSEABLE;
                     tag.getClass();
                     readMessages();
                 } catch (Throwable th4) {
                     try {
-                        eu2.a.getClass();
+                        PerfMark.TASK_CLOSEABLE.getClass();
                     } catch (Throwable th5) {
                         th4.addSuppressed(th5);
                     }
@@ -66,16 +66,16 @@ public final class StreamReadTask extends ni {
     }
 
     public void readMessages() {
-        e26 producer = (e26) this.payload;
-        bx7 state = this.state;
-        m30 owner = (m30) state.d;
-        if (((cp3) state.c) != null) {
+        StreamListenerMessageProducer producer = (StreamListenerMessageProducer) this.payload;
+        ClientStreamListenerImpl state = this.state;
+        ClientCallImpl owner = (ClientCallImpl) state.call;
+        if (((Status) state.exceptionStatus) != null) {
             // Already failed: just close whatever is still queued.
-            Logger logger = zg1.a;
+            Logger logger = GrpcUtil.log;
             while (true) {
-                InputStream stream = producer.d();
+                InputStream stream = producer.next();
                 if (stream != null) {
-                    zg1.b(stream);
+                    GrpcUtil.closeQuietly(stream);
                 } else {
                     return;
                 }
@@ -83,12 +83,12 @@ public final class StreamReadTask extends ni {
         } else {
             try {
                 while (true) {
-                    InputStream stream = producer.d();
+                    InputStream stream = producer.next();
                     if (stream != null) {
                         try {
-                            ((v60) state.b).s(owner.g.c(stream));
+                            ((ClientCallListener) state.observer).onMessage(owner.method.parseResponse(stream));
                         } catch (Throwable th) {
-                            zg1.b(stream);
+                            GrpcUtil.closeQuietly(stream);
                             throw th;
                         }
                         stream.close();
@@ -97,15 +97,15 @@ public final class StreamReadTask extends ni {
                     }
                 }
             } catch (Throwable th2) {
-                Logger logger = zg1.a;
+                Logger logger = GrpcUtil.log;
                 while (true) {
-                    InputStream stream = producer.d();
+                    InputStream stream = producer.next();
                     if (stream != null) {
-                        zg1.b(stream);
+                        GrpcUtil.closeQuietly(stream);
                     } else {
-                        cp3 status = cp3.f.g(th2).h("Failed to read message.");
-                        state.c = status;
-                        owner.q.p(status);
+                        Status status = Status.CANCELLED.withCause(th2).withDescription("Failed to read message.");
+                        state.exceptionStatus = status;
+                        owner.stream.cancel(status);
                         return;
                     }
                 }
@@ -113,8 +113,8 @@ public final class StreamReadTask extends ni {
         }
     }
 
-    public StreamReadTask(bx7 state, mg2 headers) {
-        super(((m30) state.d).l, 2);
+    public StreamReadTask(ClientStreamListenerImpl state, Metadata headers) {
+        super(((ClientCallImpl) state.call).context, 2);
         this.kind = 0;
         this.state = state;
         this.payload = headers;

@@ -60,7 +60,7 @@ import java.util.logging.Logger;
  * changes with it. Each method casts them for one kind only, so calling it on a holder of another
  * kind throws ClassCastException.
  */
-public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, ResourceEncoder, ValueEventListener, ji, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, ac2 {
+public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, ResourceEncoder, ValueEventListener, AsyncCallable, OnSuccessListener, LeaderboardCallback, AnalyticsConnectorListener, MaybeObserver {
     public static TaggedHolder instance;
     public static WithinAppServiceConnection registry;
     public static final Object lock = new Object();
@@ -70,11 +70,11 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
      * Up to 64 units are rendered in full. Past that, J gets 64 and "..." is appended, so a
      * 100-unit buffer shows 64 plus "...". The min also keeps the int cast in range.
      */
-    public static String summarizeBuffer(du buffer) {
-        long count = buffer.b_2;
-        if (count <= 64) return buffer.I().k();
+    public static String summarizeBuffer(Buffer buffer) {
+        long count = buffer.size;
+        if (count <= 64) return buffer.snapshot().hex();
 
-        return buffer.J((int) Math.min(count, 64)).k() + "...";
+        return buffer.snapshot((int) Math.min(count, 64)).hex() + "...";
     }
 
     public final int kind;
@@ -152,47 +152,47 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
      * Every log method first checks isLoggable2, so no message string is built while the level is
      * off. Kind 28 sets primary to a Logger and secondary to FINE.
      */
-    public void logFrameData(int type, int streamId, du buffer, int byteCount, boolean inFinished) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + summarizeBuffer(buffer));
+    public void logFrameData(int type, int streamId, Buffer buffer, int byteCount, boolean inFinished) {
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + summarizeBuffer(buffer));
     }
 
-    public void logGoAway(int type, int lastStreamId, mw0 errorCode, gw debugData) {
+    public void logGoAway(int type, int lastStreamId, ErrorCode errorCode, ByteString debugData) {
         if (isLoggable2()) {
             Logger logger = (Logger) primary;
             Level level = (Level) secondary;
-            String direction = mq2.t(type);
+            String direction = FrameDirection.name(type);
             String error = String.valueOf(errorCode);
-            int length = debugData.i();
+            int length = debugData.size();
             // The debug data is copied into a fresh du so it can go through summarizeBuffer like
             // frame payloads.
-            du buffer = new du();
-            buffer.L(debugData);
+            Buffer buffer = new Buffer();
+            buffer.write(debugData);
             logger.log(level, direction + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + error + " length=" + length + " bytes=" + summarizeBuffer(buffer));
         }
     }
 
     public void logPing(int type, long ack1) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " PING: ack=false bytes=" + ack1);
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " PING: ack=false bytes=" + ack1);
     }
 
-    public void logRstStream(int type, int streamId, mw0 errorCode) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
+    public void logRstStream(int type, int streamId, ErrorCode errorCode) {
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
     }
 
-    public void logSettings(int type, xi3 settings) {
+    public void logSettings(int type, Http2Settings settings) {
         if (isLoggable2()) {
             Logger logger = (Logger)primary;
             Level level = (Level)secondary;
             StringBuilder builder = new StringBuilder();
-            builder.append(mq2.t(type));
+            builder.append(FrameDirection.name(type));
             builder.append(" SETTINGS: ack=false settings=");
             // EnumMap prints settings in enum declaration order. Only settings that settings.a
             // reports as present are included, each read from settings.b at its id.
-            EnumMap map = new EnumMap<>(nq2.class);
-            for (nq2 setting : nq2.values()) {
-                if (settings.a(setting.a)) {
-                    int id = setting.a;
-                    map.put(setting, Integer.valueOf(settings.b[id]));
+            EnumMap map = new EnumMap<>(SettingParams.class);
+            for (SettingParams setting : SettingParams.values()) {
+                if (settings.isSet(setting.bit)) {
+                    int id = setting.bit;
+                    map.put(setting, Integer.valueOf(settings.values[id]));
                 }
             }
             logger.log(level, builder.append(map.toString()).toString());
@@ -200,7 +200,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     public void logWindowUpdate(int type, int streamId, long windowSizeIncrement) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, mq2.t(type) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
+        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
     }
 
     /**
@@ -303,7 +303,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     /**
      * Keys are compared by identity, not equals. The map is created only on first use.
      */
-    public void putExtra(hj key, Object obj) {
+    public void putExtra(AttributesKey key, Object obj) {
         if (((IdentityHashMap)secondary) == null) {
             secondary = new IdentityHashMap(1);
         }
@@ -419,17 +419,17 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
 
     @Override
     public ListenableFuture call() throws ExecutionException {
-        AtomicReference state = (qx0) primary;
+        AtomicReference state = (TaskNonReentrantExecutor) primary;
         // The compareAndSet lets the delegate run at most once. Every later call returns wl1.h, or
         // a new wl1 when that is null.
         if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-            wl1 cancelled = wl1.h;
+            ImmediateCancelledFuture cancelled = ImmediateCancelledFuture.INSTANCE;
             if (cancelled != null) {
                 return cancelled;
             }
-            return new wl1();
+            return new ImmediateCancelledFuture();
         }
-        return ((ji) secondary).call();
+        return ((AsyncCallable) secondary).call();
     }
 
     @Override
@@ -466,17 +466,17 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
      * Values added through putExtra override entries of the same key in the original ij. Setting
      * secondary to null means repeated calls return the same ij until putExtra starts a new map.
      */
-    public ij build() {
+    public Attributes build() {
         if ((IdentityHashMap) secondary != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((ij) primary).a.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Attributes) primary).data.entrySet()) {
                 if (!((IdentityHashMap) secondary).containsKey(entry.getKey())) {
-                    ((IdentityHashMap) secondary).put((hj) entry.getKey(), entry.getValue());
+                    ((IdentityHashMap) secondary).put((AttributesKey) entry.getKey(), entry.getValue());
                 }
             }
-            primary = new ij((IdentityHashMap) secondary);
+            primary = new Attributes((IdentityHashMap) secondary);
             secondary = null;
         }
-        return (ij) primary;
+        return (Attributes) primary;
     }
 
     @Override
@@ -529,21 +529,21 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
 
     @Override
     public void onComplete() {
-        ((ac2) primary).onComplete();
+        ((MaybeObserver) primary).onComplete();
     }
 
     @Override
     public void onError(Throwable e) {
-        ((ac2) primary).onError(e);
+        ((MaybeObserver) primary).onError(e);
     }
 
     @Override
     public void onSuccess(Object result) {
-        onSuccess_2(result);
+        onSuccessValue(result);
     }
 
     @Override
-    public void onSuccess_2(Object result) {
+    public void onSuccessValue(Object result) {
         switch (kind) {
             case 17: {
                 FirebaseInstanceId firebaseInstanceId = (FirebaseInstanceId) primary;
@@ -564,7 +564,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
                 return;
             }
             default:
-                ((ac2) primary).onSuccess_2(result);
+                ((MaybeObserver) primary).onSuccessValue(result);
         }
     }
 
@@ -583,7 +583,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
             }
             AnalyticsEventReceiver receiver;
             if ("clx".equals(params.getString("_o"))) {
-                receiver = (bx7) primary;
+                receiver = (ClientStreamListenerImpl) primary;
             } else {
                 receiver = (ForgotPassCompleteListener) secondary;
             }
@@ -620,7 +620,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
             case 14:
                 return "DataSnapshot { key = " + ((DbRef) secondary).getKey() + ", value = " + ((IndexedNode) primary).node.getValue(true) + " }";
             case 16:
-                return ((ji) secondary).toString();
+                return ((AsyncCallable) secondary).toString();
             default:
                 return super.toString();
         }
@@ -704,10 +704,10 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
                 return;
             case 28: {
                 Level level = Level.FINE;
-                Logger logger = Logger.getLogger(lq2.class.getName());
-                aa9.k(level, "level");
+                Logger logger = Logger.getLogger(OkHttpClientTransport.class.getName());
+                GrpcPreconditions.checkNotNull(level, "level");
                 secondary = level;
-                aa9.k(logger, "logger");
+                GrpcPreconditions.checkNotNull(logger, "logger");
                 primary = logger;
                 return;
             }
@@ -749,9 +749,9 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         secondary = input;
     }
 
-    public TaggedHolder(cp3 status, Object value) {
+    public TaggedHolder(Status status, Object value) {
         kind = 20;
-        aa9.k(status, "status");
+        GrpcPreconditions.checkNotNull(status, "status");
         primary = status;
         secondary = value;
     }
@@ -777,7 +777,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         }
     }
 
-    public TaggedHolder(ij attributes) {
+    public TaggedHolder(Attributes attributes) {
         kind = 8;
         primary = attributes;
     }

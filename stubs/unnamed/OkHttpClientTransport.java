@@ -1,0 +1,5 @@
+// Stand-in for a grpc-okhttp / okio internal: plain declaration.
+package unnamed;
+
+public final class OkHttpClientTransport {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a grpc-okhttp / okio internal: plain declaration.
+package unnamed;
+
+public enum SettingParams {
+    HEADER_TABLE_SIZE(1), ENABLE_PUSH(2), MAX_CONCURRENT_STREAMS(4), MAX_FRAME_SIZE(5), MAX_HEADER_LIST_SIZE(6), INITIAL_WINDOW_SIZE(7);
+
+    public final int bit;
+
+    SettingParams(int id) {
+        bit = id;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for a grpc-okhttp / okio internal: plain declaration.
-package unnamed;
-
-public final class lq2 {
-}

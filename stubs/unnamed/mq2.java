@@ -1,9 +1,0 @@
-// Stand-in for a grpc-okhttp / okio internal: plain declaration.
-package unnamed;
-
-public final class mq2 {
-    // Frame direction: 1 inbound, 2 outbound.
-    public static String t(int direction) {
-        return direction == 1 ? "INBOUND" : direction == 2 ? "OUTBOUND" : "null";
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for a grpc-okhttp / okio internal: plain declaration.
-package unnamed;
-
-public enum mw0 {
-    NO_ERROR, PROTOCOL_ERROR, INTERNAL_ERROR, FLOW_CONTROL_ERROR, REFUSED_STREAM, CANCEL
-}

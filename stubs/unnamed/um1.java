@@ -1,5 +1,0 @@
-// Stand-in for a grpc internal: plain declaration.
-package unnamed;
-
-public final class um1 {
-}

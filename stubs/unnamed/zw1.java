@@ -1,5 +1,0 @@
-// Stand-in for a jackson internal: plain declaration.
-package unnamed;
-
-public class zw1 {
-}
