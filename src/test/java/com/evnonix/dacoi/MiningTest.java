@@ -18,6 +18,7 @@ import com.evnonix.dacoi.activity.SplashScreenActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Map;
 
 import org.junit.Before;
@@ -126,7 +127,8 @@ public class MiningTest {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(TimeReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        assertEquals(System.currentTimeMillis() + max * 1000L, alarm.getTriggerAtMs(), 5000);
+        // The alarm time is on Calendar's wall clock, which Robolectric's paused clock does not drive.
+        assertEquals(Calendar.getInstance().getTimeInMillis() + max * 1000L, alarm.getTriggerAtMs(), 5000);
         // 60 s pass while the app is away.
         prefs.edit().putInt("Countdown_timer", prefs.getInt("Countdown_timer", 0) - 60).commit();
         c.callActivityOnStop(main);
