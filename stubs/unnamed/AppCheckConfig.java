@@ -5,7 +5,7 @@ import android.content.Context;
 
 public final class AppCheckConfig {
     public static final TaggedLogger logger = new TaggedLogger("StorageHelper", new String[0]);
-    public final Provider2 preferences;
+    public final ComponentProvider preferences;
 
     public AppCheckConfig(Context context, String persistenceKey) {
         preferences = () -> context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, 0);

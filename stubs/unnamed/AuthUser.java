@@ -10,12 +10,12 @@ import java.util.ArrayList;
 
 public final class AuthUser {
     public final UserInfo info;
-    public final String app;
+    public final String appName;
     public final ArrayList<UserInfo> providers = new ArrayList<>();
     public Uri photoUrl;
 
     public AuthUser(String app, String uid, String email, String providerId) {
-        this.app = app;
+        this.appName = app;
         info = new UserInfo(uid, email, "firebase");
         providers.add(info);
         providers.add(new UserInfo(uid, email, providerId));
@@ -31,6 +31,6 @@ public final class AuthUser {
     }
 
     public Task updatePassword(String password) {
-        return FirebaseAuth.getInstance(AppRegistry.getApp(app)).updatePassword(this, password);
+        return FirebaseAuth.getInstance(AppRegistry.getApp(appName)).updatePassword(this, password);
     }
 }

@@ -36,7 +36,7 @@ public final class BackPressDispatcher {
     }
 
     // onBackPressed
-    public void c() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             Callback callback = callbacks.get(i);
             if (callback.isEnabled()) {

@@ -33,7 +33,7 @@ public final class CloudFunctions {
         }
     }
 
-    private static double num(Object v) { return v instanceof Number ? ((Number) v).doubleValue() : 0; }
+    private static double toDouble(Object v) { return v instanceof Number ? ((Number) v).doubleValue() : 0; }
 
     private static Map serve(String name, Map in, String uid) throws Exception {
         if (uid == null) throw new Exception("UNAUTHENTICATED: sign in first");
@@ -42,16 +42,16 @@ public final class CloudFunctions {
         Object all = DbRepo.INSTANCE.get(mine.path());
         int used = 0;
         for (Object w : all instanceof Map ? ((Map) all).values() : new HashMap().values()) {
-            if (Boolean.TRUE.equals(((Map) w).get("instant")) && num(((Map) w).get("time")) >= System.currentTimeMillis() / 86400000L * 86400000L) used++;
+            if (Boolean.TRUE.equals(((Map) w).get("instant")) && toDouble(((Map) w).get("time")) >= System.currentTimeMillis() / 86400000L * 86400000L) used++;
         }
         int left = Math.max(0, INSTANT_PER_DAY - used);
         if (name.equals("getWithdrawQuota")) return map("limit", INSTANT_PER_DAY, "remaining", left, "subscribed", subscribed);
         boolean instant = name.equals("createWithdrawalInstant");
         if (!instant && !name.equals("createWithdrawal")) throw new Exception("NOT_FOUND: no function " + name);
         Object wallet = in.get("wallet");
-        double amount = num(in.get("amount"));
+        double amount = toDouble(in.get("amount"));
         DbRef balanceRef = RealtimeDb.getInstance().ref("earningprofile").child(uid).child("ecr");
-        double balance = num(DbRepo.INSTANCE.get(balanceRef.path()));
+        double balance = toDouble(DbRepo.INSTANCE.get(balanceRef.path()));
         if (instant && !subscribed) throw new Exception("FAILED_PRECONDITION: an active subscription is required");
         if (instant && left == 0) throw new Exception("RESOURCE_EXHAUSTED: no instant withdrawals left today");
         if (wallet == null || wallet.toString().trim().isEmpty()) throw new Exception("INVALID_ARGUMENT: wallet is required");

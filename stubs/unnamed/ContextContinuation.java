@@ -11,7 +11,7 @@ public final class ContextContinuation implements Continuation {
 
     @Override
     public Object then(Task task) {
-        AuthUser user = FirebaseAuth.getInstance().f;
+        AuthUser user = FirebaseAuth.getInstance().currentUser;
         return Tasks.forResult(user == null ? null : user.info.uid);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CriticalSection {
-    Object execute2();
+    Object execute();
 }

@@ -19,7 +19,7 @@ public final class DbRepo {
         regs.clear();
     }
 
-    public synchronized Object get(DbPath path) { return at(root, path.parts); }
+    public synchronized Object get(DbPath path) { return valueAtPath(root, path.parts); }
 
     public synchronized void set(DbPath path, Object value) {
         root = put(root, path.parts, 0, norm(value));
@@ -33,7 +33,7 @@ public final class DbRepo {
 
     public synchronized void listen(DbQuery q, ValueEventListener listener, boolean once) {
         IndexedNode now = query(q);
-        if (!once) regs.add(new Object[]{q, listener, now.node.v});
+        if (!once) regs.add(new Object[]{q, listener, now.node.value});
         listener.onDataChange(new TaggedHolder(14, q.getRef(), now, false));
     }
 
@@ -49,27 +49,27 @@ public final class DbRepo {
             error = new DbError(-11, "User code threw an exception: " + e);
         }
         boolean committed = result != null && result.data != null;
-        if (committed) set(ref.path(), ((DataNode) result.data.store.node).v);
+        if (committed) set(ref.path(), ((DataNode) result.data.store.node).value);
         handler.onComplete(error, committed, new TaggedHolder(14, ref, query(ref), false));
     }
 
     private void fire() {
         for (Object[] r : new ArrayList<>(regs)) {
             IndexedNode now = query((DbQuery) r[0]);
-            if (regs.contains(r) && !Objects.equals(now.node.v, r[2])) {
-                r[2] = now.node.v;
+            if (regs.contains(r) && !Objects.equals(now.node.value, r[2])) {
+                r[2] = now.node.value;
                 ((ValueEventListener) r[1]).onDataChange(new TaggedHolder(14, ((DbQuery) r[0]).getRef(), now, false));
             }
         }
     }
 
     private IndexedNode query(DbQuery q) {
-        Object v = at(root, q.path().parts);
+        Object v = valueAtPath(root, q.path().parts);
         QueryOptions o = (QueryOptions) q.value;
         if (!(v instanceof Map) || o.ordering == null && !o.hasStart() && !o.hasLimit()) return IndexedNode.from(new Node(v));
         ArrayList<Map.Entry<String, Object>> list = new ArrayList<>(((Map) v).entrySet());
-        list.sort((x, y) -> cmp(ord(o, x), ord(o, y)) != 0 ? cmp(ord(o, x), ord(o, y)) : keyCmp(x.getKey(), y.getKey()));
-        list.removeIf(e -> o.hasStart() && cmp(ord(o, e), o.startValue.v) < 0 || o.hasEnd() && cmp(ord(o, e), o.endValue.v) > 0);
+        list.sort((x, y) -> compareValues(orderValue(o, x), orderValue(o, y)) != 0 ? compareValues(orderValue(o, x), orderValue(o, y)) : keyCmp(x.getKey(), y.getKey()));
+        list.removeIf(e -> o.hasStart() && compareValues(orderValue(o, e), o.startValue.value) < 0 || o.hasEnd() && compareValues(orderValue(o, e), o.endValue.value) > 0);
         int n = list.size(), k = o.hasLimit() ? Math.min(o.limit, n) : n;
         TreeMap<String, Object> kept = new TreeMap<>(KEYS);
         ArrayList<String> order = new ArrayList<>();
@@ -81,15 +81,15 @@ public final class DbRepo {
     }
 
     // A child's value when ordered by child, else the key.
-    private static Object ord(QueryOptions o, Map.Entry<String, Object> e) {
-        return o.ordering instanceof String ? at(e.getValue(), DbPath.split((String) o.ordering)) : e.getKey();
+    private static Object orderValue(QueryOptions o, Map.Entry<String, Object> e) {
+        return o.ordering instanceof String ? valueAtPath(e.getValue(), DbPath.split((String) o.ordering)) : e.getKey();
     }
 
     private static int rank(Object a) {
         return a == null ? 0 : a instanceof Boolean ? ((Boolean) a ? 2 : 1) : a instanceof Number ? 3 : a instanceof String ? 4 : 5;
     }
 
-    private static int cmp(Object a, Object b) {
+    private static int compareValues(Object a, Object b) {
         int c = Integer.compare(rank(a), rank(b));
         if (c != 0 || rank(a) != 3 && rank(a) != 4) return c;
         return a instanceof Number ? Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue()) : keyCmp((String) a, (String) b);
@@ -109,7 +109,7 @@ public final class DbRepo {
         return String.format("-%012x%04x", now, pushSeq);
     }
 
-    static Object at(Object node, String[] path) {
+    static Object valueAtPath(Object node, String[] path) {
         for (int i = 0; node != null && i < path.length; i++) node = node instanceof Map ? ((Map) node).get(path[i]) : null;
         return node;
     }

@@ -21,6 +21,6 @@ public final class IndexedNode implements Iterable<String> {
     @Override
     public Iterator<String> iterator() {
         if (order != null) return order.iterator();
-        return node.v instanceof Map ? ((Map<String, Object>) node.v).keySet().iterator() : Collections.emptyIterator();
+        return node.value instanceof Map ? ((Map<String, Object>) node.value).keySet().iterator() : Collections.emptyIterator();
     }
 }

@@ -12,10 +12,10 @@ public abstract class ProtoMessageBase extends GeneratedMessageLite {
     }
 
     public Object handleMethod(int method, ProtoMessageBase other) {
-        return v(method, other);
+        return invokeMethod(method, other);
     }
 
-    public Object v(int method, ProtoMessageBase other) {
+    public Object invokeMethod(int method, ProtoMessageBase other) {
         return dynamicMethod(method);
     }
 

@@ -4,5 +4,5 @@ package unnamed;
 public final class ProviderSlot {
     public static final Object EMPTY = new Object();
     public Object instance = EMPTY;
-    public Callback2 pendingCallback;
+    public ProvidedResultCallback pendingCallback;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface ResultObserver {
     void onSubscribe(Cancelable upstream);
 
-    void onSuccess_2(Object value);
+    void onSuccess(Object value);
 
     void onError(Throwable error);
 }

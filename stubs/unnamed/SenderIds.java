@@ -6,7 +6,7 @@ public final class SenderIds {
         return String.valueOf(app.name.hashCode() & 0x7fffffff);
     }
 
-    public boolean B() {
+    public boolean isApiDisabled() {
         return false;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.Map;
 
 public class ValueNode {
-    public final Object v;
+    public final Object value;
 
-    public ValueNode(Object v) { this.v = v; }
+    public ValueNode(Object v) { this.value = v; }
 
-    public boolean isEmpty() { return v == null; }
+    public boolean isEmpty() { return value == null; }
 
-    public boolean isLeaf() { return v != null && !(v instanceof Map); }
+    public boolean isLeaf() { return value != null && !(value instanceof Map); }
 
-    public Object getValue() { return DbRepo.plain(v); }
+    public Object getValue() { return DbRepo.plain(value); }
 }

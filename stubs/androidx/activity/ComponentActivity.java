@@ -54,7 +54,7 @@ public class ComponentActivity extends Activity implements LifecycleHost {
 
     @Override
     public void onBackPressed() {
-        backPressDispatcher.c();
+        backPressDispatcher.onBackPressed();
     }
 
     @Override

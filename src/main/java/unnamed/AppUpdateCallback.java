@@ -99,7 +99,7 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
                 if ((flexibleFlags & 2) == 0) {
                     missing.append(" allowAssetPackDeletion");
                 }
-                Logger2.illegalState("Missing required properties:".concat(missing.toString()));
+                ThrowHelpers.illegalState("Missing required properties:".concat(missing.toString()));
                 return;
             }
             if (result.getPendingIntent(new AppUpdateOptions(false)) != null) {
@@ -114,7 +114,7 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
                     if ((immediateFlags & 2) == 0) {
                         missing.append(" allowAssetPackDeletion");
                     }
-                    Logger2.illegalState("Missing required properties:".concat(missing.toString()));
+                    ThrowHelpers.illegalState("Missing required properties:".concat(missing.toString()));
                     return;
                 }
                 final var options = new AppUpdateOptions(true);

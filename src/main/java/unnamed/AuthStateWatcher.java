@@ -14,7 +14,7 @@ public final class AuthStateWatcher implements FirebaseAuth.AuthStateListener {
 
     @Override
     public void onAuthStateChanged(FirebaseAuth auth) {
-        if (auth.f != null) {
+        if (auth.currentUser != null) {
             MyFirebaseMessaging.fetchToken(app);
         }
     }

@@ -45,7 +45,7 @@ public final class BannerAdController implements AppLifecycleObserver {
             if (viewWidth <= 0) viewWidth = displayMetrics.widthPixels;
 
             int densityDp = (int) (viewWidth / displayMetrics.density);
-            AdSize adSize = AdSize.i;
+            AdSize adSize = AdSize.BANNER;
 
             AdClient nativeAdAssets = AdClientHolder.INSTANCE;
 
@@ -67,7 +67,7 @@ public final class BannerAdController implements AppLifecycleObserver {
             // Adaptive banner height: width-based, capped at 15% of the screen height (at most 90), at least 50
             AdSize adSize2;
             if (maxHeight == -1) {
-                adSize2 = AdSize.l;
+                adSize2 = AdSize.INVALID;
             } else {
                 int num = Math.min(90, Math.round(maxHeight * 0.15f));
                 int maxHeightCap = 50;
@@ -90,7 +90,7 @@ public final class BannerAdController implements AppLifecycleObserver {
                 adSize2 = new AdSize(densityDp, unifiedHeight);
             }
 
-            adSize2.d = true;
+            adSize2.adaptive = true;
             adBanner.setAdSize(adSize2);
 
             BannerView paidAdBanner = this.adView;

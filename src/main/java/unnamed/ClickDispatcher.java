@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     changePassActivity.showMessage("Password must contain:\n- At least 8 characters\n- At least one uppercase letter\n- At least one lowercase letter\n- At least one number\n- At least one special character (@#$%^&+=)");
                     return;
                 } else {
-                    AuthUser user = FirebaseAuth.getInstance().f;
+                    AuthUser user = FirebaseAuth.getInstance().currentUser;
                     if (user == null) {
                         changePassActivity.showMessage("");
                         return;
@@ -95,18 +95,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     AuthArgumentChecks.fail("Cannot create an EmailAuthCredential without a password or emailLink.");
                                     return;
                                 }
-                                FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getApp(user.app));
-                                AppRegistry app = instance.a;
+                                FirebaseAuth instance = FirebaseAuth.getInstance(AppRegistry.getApp(user.appName));
+                                AppRegistry app = instance.app;
                                 AuthCredential credential = new AuthCredential(email, oldPassword, (String) null, (String) null, false);
                                 Task task;
                                 if ("password".equals(!TextUtils.isEmpty(credential.password) ? "password" : "emailLink")) {
-                                    task = new ReauthenticateCall(instance, false, user, credential, 1).execute(instance, instance.i, instance.l);
+                                    task = new ReauthenticateCall(instance, false, user, credential, 1).execute(instance, instance.tenantId, instance.l);
                                 } else {
                                     String emailLink = credential.emailLink;
                                     GmsPreconditions.checkNotEmpty(emailLink);
-                                    task = instance.k(emailLink)
+                                    task = instance.rejectsEmailLink(emailLink)
                                             ? Tasks.forException(FirebaseAuthException.fromStatus(new Status(17072, null, null, null)))
-                                            : new ReauthenticateCall(instance, true, user, credential, 1).execute(instance, instance.i, instance.k);
+                                            : new ReauthenticateCall(instance, true, user, credential, 1).execute(instance, instance.tenantId, instance.k);
                                 }
                                 task.addOnSuccessListener(new ChangePassSuccessListener(1, changePassActivity, user, newPassword)).addOnFailureListener(new ChangePassFailureListener(changePassActivity, 0));
                                 return;
@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     GmsPreconditions.checkNotEmpty(resetEmail);
                     ActionCodeSettings actionSettings = new ActionCodeSettings(new ki1(13));
                     actionSettings.requestType = 1;
-                    new SendPasswordResetCall(auth, resetEmail, actionSettings, 1).execute(auth, auth.i, auth.k).addOnCompleteListener(new ForgotPassCompleteListener((Object) forgotPassActivity, 7)).addOnFailureListener(new ForgotPassFailureListener(forgotPassActivity, 8));
+                    new SendPasswordResetCall(auth, resetEmail, actionSettings, 1).execute(auth, auth.tenantId, auth.k).addOnCompleteListener(new ForgotPassCompleteListener((Object) forgotPassActivity, 7)).addOnFailureListener(new ForgotPassFailureListener(forgotPassActivity, 8));
                     return;
                 }
             case 4:
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ToolbarExpandedActionViewMenuPresenter expandedPresenter = ((Toolbar) target).r0;
+                ToolbarExpandedActionViewMenuPresenter expandedPresenter = ((Toolbar) target).expandedMenuPresenter;
                 MenuItemImpl expandedItem = expandedPresenter == null ? null : expandedPresenter.currentExpandedItem;
                 if (expandedItem != null) {
                     expandedItem.collapseActionView();

@@ -132,7 +132,7 @@ public final class CompatAdapter
         // Each error path reports and returns without touching the callback, so the callback is
         // never invoked on failure.
         if (options.hasStart()) {
-            Logger2.reportError("Cannot combine equalTo() with startAt() or startAfter()");
+            ThrowHelpers.reportError("Cannot combine equalTo() with startAt() or startAfter()");
             return;
         }
         else if (!options.hasEnd()) {
@@ -148,10 +148,10 @@ public final class CompatAdapter
 
             boolean simple = startNode.isLeaf();
             if (!simple && !startNode.isEmpty()) {
-                Logger2.reportError("Can only use simple values for startAt() and startAfter()");
+                ThrowHelpers.reportError("Can only use simple values for startAt() and startAfter()");
                 return;
             } else if (options.hasStart()) {
-                Logger2.reportError("Can't call startAt(), startAfte(), or equalTo() multiple times");
+                ThrowHelpers.reportError("Can't call startAt(), startAfte(), or equalTo() multiple times");
                 return;
             } else {
                 simple = startNode.isLeaf();
@@ -195,10 +195,10 @@ public final class CompatAdapter
                 }
 
                 if (!simple) {
-                    Logger2.reportError("Can only use simple values for endAt()");
+                    ThrowHelpers.reportError("Can only use simple values for endAt()");
                     return;
                 } else if (started.hasEnd()) {
-                    Logger2.reportError("Can't call endAt() or equalTo() multiple times");
+                    ThrowHelpers.reportError("Can't call endAt() or equalTo() multiple times");
                     return;
                 } else {
                     simple = endNode.isLeaf();
@@ -233,13 +233,13 @@ public final class CompatAdapter
                         limitedQuery.addListener(listener);
                         return;
                     } else {
-                        Logger2.reportError("Can't call limitToLast on query with previously set limit!");
+                        ThrowHelpers.reportError("Can't call limitToLast on query with previously set limit!");
                         return;
                     }
                 }
             }
         } else {
-            Logger2.reportError("Cannot combine equalTo() with endAt() or endBefore()");
+            ThrowHelpers.reportError("Cannot combine equalTo() with endAt() or endBefore()");
             return;
         }
     }
@@ -265,10 +265,10 @@ public final class CompatAdapter
                 LeaderboardListener listener = new LeaderboardListener(this, count, callback);
                 limitedQuery.addListener(listener);
             } else {
-                Logger2.reportError("Can't call limitToLast on query with previously set limit!");
+                ThrowHelpers.reportError("Can't call limitToLast on query with previously set limit!");
             }
         } else {
-            Logger2.reportError("Limit must be a positive integer!");
+            ThrowHelpers.reportError("Limit must be a positive integer!");
         }
     }
 
@@ -461,7 +461,7 @@ public final class CompatAdapter
         } else {
             // Negative input is reported and null is returned instead of throwing.
             String message = "Timeout too small";
-            Logger2.reportError(message);
+            ThrowHelpers.reportError(message);
             return null;
         }
     }

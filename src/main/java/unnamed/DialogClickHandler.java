@@ -43,7 +43,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
     @Override
     public void onRewardEarned() {
-        AuthUser user = activity.mAuth != null ? activity.mAuth.f : null;
+        AuthUser user = activity.mAuth != null ? activity.mAuth.currentUser : null;
         if (rewarded || user == null) {
             return;
         }

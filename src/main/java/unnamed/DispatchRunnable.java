@@ -205,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
                     // under the lock but invoked outside it. It is called without a null check, so
                     // it must be set before this runs.
                     if (target.instance == ProviderSlot.EMPTY) {
-                        Callback2 callback;
+                        ProvidedResultCallback callback;
                         synchronized (target) {
                             callback = target.pendingCallback;
                             target.pendingCallback = null;
@@ -213,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         callback.onProvided(argument);
                     } else {
-                        Logger2.illegalState("provide() can be called only once.");
+                        ThrowHelpers.illegalState("provide() can be called only once.");
                     }
                     return;
                 }
@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                     TaskCompletionSource argument = (TaskCompletionSource) this.argument;
                     AppCheckConfig appCheckConfig = target.storage;
                     String tag = AppCheckConfig.logger.tag;
-                    Provider2 provider = appCheckConfig.preferences;
+                    ComponentProvider provider = appCheckConfig.preferences;
                     String tokenType = ((SharedPreferences) provider.get())
                             .getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                     String token = ((SharedPreferences) provider.get())
@@ -261,12 +261,12 @@ public final class DispatchRunnable implements Runnable {
                                         if (tokenType.equals("DEFAULT_APP_CHECK_TOKEN")) {
                                             tokenTypeIndex = 1;
                                         } else if (!tokenType.equals("UNKNOWN_APP_CHECK_TOKEN")) {
-                                            Logger2.illegalArgument("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType."
+                                            ThrowHelpers.illegalArgument("No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType."
                                                     .concat(tokenType));
                                             tokenTypeIndex = 0;
                                         }
                                     } else {
-                                        Logger2.nullArgument("Name is null");
+                                        ThrowHelpers.nullArgument("Name is null");
                                         tokenTypeIndex = 0;
                                     }
                                     int typeOrdinal = TokenTypeUtils.toIndex(tokenTypeIndex);
@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                     FirebaseMessaging target = (FirebaseMessaging) this.target;
                     TaskCompletionSource argument = (TaskCompletionSource) this.argument;
                     try {
-                        argument.setResult(target.a());
+                        argument.setResult(target.blockingGetToken());
                     } catch (Exception e) {
                         argument.setException(e);
                     }
@@ -414,14 +414,14 @@ public final class DispatchRunnable implements Runnable {
                 {
                     MaterialButton target = (MaterialButton) this.target;
                     Runnable argument = (Runnable) this.argument;
-                    int[] states = MaterialButton.u0;
+                    int[] states = MaterialButton.CHECKABLE_STATE_SET;
                     // The action runs first. Any layout params held in H are then applied once and
                     // cleared, and requestLayout is always called.
                     argument.run();
-                    LinearLayout.LayoutParams params = target.H;
+                    LinearLayout.LayoutParams params = target.pendingLayoutParams;
                     if (params != null) {
                         target.setLayoutParams(params);
-                        target.H = null;
+                        target.pendingLayoutParams = null;
                         target.E = -2.1474836E09F;
                     }
                     target.requestLayout();

@@ -57,7 +57,7 @@ import java.util.logging.Logger;
 /**
  * Shared implementation of several small callbacks; {@code kind} selects which behaviour runs.
  */
-public final class DispatchTask implements CancellationListener, ValueFunction, Action, OnCompleteListener, FirebaseInAppMessagingDisplay, CriticalSection, OnSuccessListener, NativeAdLoadedListener, Callback2, Continuation, DatabaseFunction, ComponentCreator {
+public final class DispatchTask implements CancellationListener, ValueFunction, Action, OnCompleteListener, FirebaseInAppMessagingDisplay, CriticalSection, OnSuccessListener, NativeAdLoadedListener, ProvidedResultCallback, Continuation, DatabaseFunction, ComponentCreator {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -74,8 +74,8 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 
 	@Override
 	public void onResult(ResultHolder k) {
-		Callback2 callback1ResultHolderHolder = (Callback2) first;
-		Callback2 callback2ResultHolderHolder = (Callback2) second;
+		ProvidedResultCallback callback1ResultHolderHolder = (ProvidedResultCallback) first;
+		ProvidedResultCallback callback2ResultHolderHolder = (ProvidedResultCallback) second;
 		// Both callbacks get the same result, first before second; if the first throws, the second
 		// is never called.
 		callback1ResultHolderHolder.onResult(k);
@@ -417,7 +417,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 				Dialog dialog = (Dialog) second;
 				dialog.dismiss();
 				if (z) {
-					activity.getOnBackPressedDispatcher().c();
+					activity.getOnBackPressedDispatcher().onBackPressed();
 				}
 				else {
 					Log.e("Firebase Update", "Cong coin that bai: " + (task != null ? task.message : "?"));
@@ -468,7 +468,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 	}
 
 	@Override
-	public Object execute2() {
+	public Object execute() {
 		int kind = this.kind;
 		Object second = this.second;
 		Uploader first = (Uploader) this.first;
@@ -534,14 +534,14 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			case 6: {
 				FirebaseMessagingService fv = (FirebaseMessagingService) first;
 				Intent i = (Intent) second;
-				fv.a(i);
+				fv.finishTask(i);
 				return;
 			}
 			case 9: {
 				ComponentHolder holder = (ComponentHolder) first;
 				CompletionAction onSuccessCallback = (CompletionAction) second;
 				FirebaseAuth auth = (FirebaseAuth) holder.auth;
-				auth.e();
+				auth.clearCurrentUser();
 				ValuePair conf = (ValuePair) holder.session;
 				SharedPreferences sharedPrefs = (SharedPreferences) conf.first;
 				SharedPreferences.Editor editor = sharedPrefs.edit();
@@ -549,7 +549,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 				editor.putBoolean("session_valid", false);
 				editor.apply();
 				FirebaseAuth supplier = (FirebaseAuth) conf.second;
-				supplier.e();
+				supplier.clearCurrentUser();
 				onSuccessCallback.run();
 				return;
 			}
@@ -622,7 +622,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 				}
 			}
 			case 8:
-				return FunctionsRegistrar.a((QualifiedKey) first, (QualifiedKey) second, dependencies);
+				return FunctionsRegistrar.createFunctions((QualifiedKey) first, (QualifiedKey) second, dependencies);
 			default: {
 				String libraryName = (String) first;
 				VersionExtractor contextTask = (VersionExtractor) second;
@@ -640,7 +640,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 						break;
 					}
 					case 12:
-						s = FirebaseCommonRegistrar.a(context);
+						s = FirebaseCommonRegistrar.minSdkVersion(context);
 						break;
 					case 13:
 						// Checked in order: tv, watch, auto, then embedded. The first match wins.
@@ -665,7 +665,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 					default: {
 						String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
 						if (installer != null) {
-							s = FirebaseCommonRegistrar.b(installer);
+							s = FirebaseCommonRegistrar.safeValue(installer);
 						}
 						break;
 					}

@@ -32,7 +32,7 @@ public final class FilterSingleObserver
             return;
         }
         this.done = true;
-        this.downstream.onSuccess_2(Boolean.FALSE);
+        this.downstream.onSuccess(Boolean.FALSE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FilterSingleObserver
         if (matched) {
             this.done = true;
             this.upstream.cancel();
-            this.downstream.onSuccess_2(Boolean.TRUE);
+            this.downstream.onSuccess(Boolean.TRUE);
         }
     }
 }

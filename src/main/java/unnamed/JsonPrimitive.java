@@ -49,7 +49,7 @@ public final class JsonPrimitive extends JsonElement {
         } else if (value instanceof Boolean) {
             return ((Boolean) value).toString();
         } else {
-            Logger2.error("Unexpected value type: " + value.getClass());
+            ThrowHelpers.error("Unexpected value type: " + value.getClass());
             return null;
         }
     }
@@ -135,7 +135,7 @@ public final class JsonPrimitive extends JsonElement {
         if (value instanceof String) {
             return new LazilyParsedNumber((String) value);
         }
-        Logger2.unsupported("Primitive is neither a number nor a string");
+        ThrowHelpers.unsupported("Primitive is neither a number nor a string");
         return null;
     }
 

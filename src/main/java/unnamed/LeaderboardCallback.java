@@ -4,5 +4,5 @@ import java.util.ArrayList;
 
 // Hears a list of user rows (UserListAdapter rows).
 public interface LeaderboardCallback {
-    void m(ArrayList list);
+    void onRows(ArrayList list);
 }

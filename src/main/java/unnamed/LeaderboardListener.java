@@ -18,7 +18,7 @@ public final class LeaderboardListener implements ValueEventListener {
         while (count > 0 && rows.size() > count) {
             rows.remove(rows.size() - 1);
         }
-        callback.m(rows);
+        callback.onRows(rows);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ListenerAdapter implements ValueEventListener {
 
     @Override
     public void onDataChange(TaggedHolder snapshot) {
-        callback.m(UserListAdapter.rows(snapshot));
+        callback.onRows(UserListAdapter.rows(snapshot));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MainClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AuthUser user = activity.mAuth != null ? activity.mAuth.f : null;
+        AuthUser user = activity.mAuth != null ? activity.mAuth.currentUser : null;
         String code = user != null ? user.info.uid : "";
         switch (mode) {
             case 0:

@@ -31,7 +31,7 @@ public final class MainMenuAction implements Runnable {
          case 0:
             // The main activity is finished after the login screen starts, so it leaves the back
             // stack.
-            activity.mAuth.e();
+            activity.mAuth.clearCurrentUser();
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.finish();
             return;
@@ -60,7 +60,7 @@ public final class MainMenuAction implements Runnable {
             FirebaseAuth auth = activity.mAuth;
             AuthUser user;
             if (auth != null) {
-               user = auth.f;
+               user = auth.currentUser;
             } else {
                user = null;
             }

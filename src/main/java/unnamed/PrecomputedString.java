@@ -16,7 +16,7 @@ public final class PrecomputedString implements Serializable {
 
     public PrecomputedString(String str) {
         if (str == null) {
-            Logger2.error("Null String illegal for SerializedString");
+            ThrowHelpers.error("Null String illegal for SerializedString");
             throw null;
         }
         this.value = str;

@@ -34,19 +34,19 @@ public final class RawResourceStreamLoader
                     return new FrameworkOpenHelper((Context) config.context, (String) config.name, (OpenHelperCallback) config.callback, config.useNoBackupDirectory);
                 } else {
 
-                    Logger2.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
+                    ThrowHelpers.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
 
                     return null;
                 }
             }
 
-            Logger2.fail("Must set a non-null context to create the configuration.");
+            ThrowHelpers.fail("Must set a non-null context to create the configuration.");
 
             return null;
 
         }
 
-        Logger2.fail("Must set a callback to create the configuration.");
+        ThrowHelpers.fail("Must set a callback to create the configuration.");
         return null;
     }
 

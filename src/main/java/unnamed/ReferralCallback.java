@@ -13,7 +13,7 @@ public final class ReferralCallback implements UserRangeCallback {
     }
 
     @Override
-    public void m(ArrayList rows) {
+    public void onRows(ArrayList rows) {
         list.clear();
         list.addAll(rows);
         adapter.notifyDataSetChanged();

@@ -33,7 +33,7 @@ public final class RegisterCallback implements RegisterListener {
         final var user = activity.registerState.firebaseUser;
 
         if (user != null) {
-            FirebaseAuth.getInstance(AppRegistry.getApp(user.app)).f(user, false)
+            FirebaseAuth.getInstance(AppRegistry.getApp(user.appName)).getIdToken(user, false)
                     .continueWithTask(new UserSyncContinuation(user));
         }
 

@@ -21,9 +21,9 @@ public final class StatusListResponse extends ParcelableBase implements HasStatu
     public final Status getStatus() {
         // The status depends only on whether name is null. The entries are not consulted.
         if (this.name != null) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.j;
+        return Status.RESULT_INTERNAL_ERROR;
     }
 
     @Override

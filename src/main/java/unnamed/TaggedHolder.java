@@ -153,11 +153,11 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
      * off. Kind 28 sets primary to a Logger and secondary to FINE.
      */
     public void logFrameData(int type, int streamId, Buffer buffer, int byteCount, boolean inFinished) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + summarizeBuffer(buffer));
+        if (isLoggingEnabled()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + summarizeBuffer(buffer));
     }
 
     public void logGoAway(int type, int lastStreamId, ErrorCode errorCode, ByteString debugData) {
-        if (isLoggable2()) {
+        if (isLoggingEnabled()) {
             Logger logger = (Logger) primary;
             Level level = (Level) secondary;
             String direction = FrameDirection.name(type);
@@ -172,15 +172,15 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     public void logPing(int type, long ack1) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " PING: ack=false bytes=" + ack1);
+        if (isLoggingEnabled()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " PING: ack=false bytes=" + ack1);
     }
 
     public void logRstStream(int type, int streamId, ErrorCode errorCode) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
+        if (isLoggingEnabled()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
     }
 
     public void logSettings(int type, Http2Settings settings) {
-        if (isLoggable2()) {
+        if (isLoggingEnabled()) {
             Logger logger = (Logger)primary;
             Level level = (Level)secondary;
             StringBuilder builder = new StringBuilder();
@@ -200,7 +200,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     public void logWindowUpdate(int type, int streamId, long windowSizeIncrement) {
-        if (isLoggable2()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
+        if (isLoggingEnabled()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " WINDOW_UPDATE: streamId=" + streamId + " windowSizeIncrement=" + windowSizeIncrement);
     }
 
     /**
@@ -486,13 +486,13 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         // Defaults apply to missing fields: uc becomes 0, us becomes 1 and a null ur becomes an
         // empty string. A missing node reports 0 and 1 with a message from n63.b.
         if (exists) {
-            long count = LoginActivity.k(snapshot.child("uc").getValue(), 0L);
-            int status = (int) LoginActivity.k(snapshot.child("us").getValue(), 1L);
+            long count = LoginActivity.toLong(snapshot.child("uc").getValue(), 0L);
+            int status = (int) LoginActivity.toLong(snapshot.child("us").getValue(), 1L);
             Object reason = snapshot.child("ur").getValue();
-            LoginActivity.j(activity, count, status, reason == null ? "" : String.valueOf(reason));
+            LoginActivity.finishSignIn(activity, count, status, reason == null ? "" : String.valueOf(reason));
             return;
         }
-        LoginActivity.j(activity, 0L, 1, ReferrerStore.getSavedReferrer(activity, (String) primary));
+        LoginActivity.finishSignIn(activity, 0L, 1, ReferrerStore.getSavedReferrer(activity, (String) primary));
     }
 
     public TaggedHolder child(String path) {
@@ -514,7 +514,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     @Override
-    public void m(ArrayList list) {
+    public void onRows(ArrayList list) {
         MainActivity activity = (MainActivity) secondary;
         // The contents are replaced in place, then k12 is told to refresh.
         activity.userlist.clear();
@@ -552,13 +552,13 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
                 // Listeners are notified only when there is no previous token or the token
                 // changed. The size is read once before the loop.
                 if (previous == null || !token.equals(previous.token)) {
-                    ArrayList listeners = firebaseInstanceId.h;
+                    ArrayList listeners = firebaseInstanceId.newTokenListeners;
                     int size = listeners.size();
                     int index = 0;
                     while (index < size) {
                         Object listener = listeners.get(index);
                         index++;
-                        ((NewTokenListener) listener).messaging.g(token);
+                        ((NewTokenListener) listener).messaging.updateToken(token);
                     }
                 }
                 return;
@@ -648,8 +648,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     @Override
     public void onCancelled(DbError error) {
         LoginActivity activity = (LoginActivity) secondary;
-        activity.p.dismiss();
-        activity.l("Database error: " + error.message);
+        activity.progressDialog.dismiss();
+        activity.showToast("Database error: " + error.message);
     }
 
     public Object getValue() {
@@ -660,7 +660,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         return CustomClassMapper.convertToCustomClass(type, ((IndexedNode) primary).node.getValue());
     }
 
-    public boolean isLoggable2() {
+    public boolean isLoggingEnabled() {
         return ((Logger) primary).isLoggable((Level) secondary);
     }
 

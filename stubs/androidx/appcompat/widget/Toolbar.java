@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import unnamed.ToolbarExpandedActionViewMenuPresenter;
 
 public class Toolbar extends FrameLayout {
-    public ToolbarExpandedActionViewMenuPresenter r0;
+    public ToolbarExpandedActionViewMenuPresenter expandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);

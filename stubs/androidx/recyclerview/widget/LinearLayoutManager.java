@@ -10,11 +10,11 @@ public class LinearLayoutManager {
         this.orientation = orientation;
     }
 
-    public void b1(boolean reverseLayout) {
+    public void setReverseLayout(boolean reverseLayout) {
         this.reverseLayout = reverseLayout;
     }
 
-    public void c1(boolean stackFromEnd) {
+    public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
     }
 }

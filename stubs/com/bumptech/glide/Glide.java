@@ -13,14 +13,14 @@ public final class Glide {
             this.glide = glide;
         }
 
-        public ImageRequestManager c(Context context) {
+        public ImageRequestManager get(Context context) {
             return new ImageRequestManager(glide, context);
         }
     }
 
     private static Glide instance;
     public final Context context;
-    public final Retriever e = new Retriever(this);
+    public final Retriever requestManagerRetriever = new Retriever(this);
 
     private Glide(Context context) {
         this.context = context;

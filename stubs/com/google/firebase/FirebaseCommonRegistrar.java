@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Build;
 
 public final class FirebaseCommonRegistrar {
-    public static String a(Context context) {
+    public static String minSdkVersion(Context context) {
         return Build.VERSION.SDK_INT >= 24 ? String.valueOf(context.getApplicationInfo().minSdkVersion) : "";
     }
 
-    public static String b(String installer) {
+    public static String safeValue(String installer) {
         return installer.replace(' ', '_').replace('/', '_');
     }
 }

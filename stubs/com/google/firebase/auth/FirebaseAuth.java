@@ -34,14 +34,14 @@ public class FirebaseAuth implements InternalTokenProvider {
     private static final String WEAK = "The given password is invalid. [ Password should be at least 6 characters ]";
     private static final String NO_USER = "There is no user record corresponding to this identifier. The user may have been deleted.";
 
-    public final AppRegistry a;
-    public AuthUser f;
-    public final List<AuthStateListener> c = new CopyOnWriteArrayList<>();
-    public final Executor t = Runnable::run;
-    public String i, k, l;
+    public final AppRegistry app;
+    public AuthUser currentUser;
+    public final List<AuthStateListener> authStateListeners = new CopyOnWriteArrayList<>();
+    public final Executor listenerExecutor = Runnable::run;
+    public String tenantId, k, l;
 
     public FirebaseAuth(AppRegistry app) {
-        a = app;
+        this.app = app;
     }
 
     public static FirebaseAuth getInstance() {
@@ -61,8 +61,8 @@ public class FirebaseAuth implements InternalTokenProvider {
     }
 
     private Task setUser(AuthUser user) {
-        f = user;
-        for (AuthStateListener x : c) x.onAuthStateChanged(this);
+        currentUser = user;
+        for (AuthStateListener x : authStateListeners) x.onAuthStateChanged(this);
         return Tasks.forResult(user);
     }
 
@@ -75,7 +75,7 @@ public class FirebaseAuth implements InternalTokenProvider {
     }
 
     private AuthUser add(String email, String provider) {
-        AuthUser user = new AuthUser(a.name, UUID.randomUUID().toString().replace("-", "").substring(0, 28), email, provider);
+        AuthUser user = new AuthUser(app.name, UUID.randomUUID().toString().replace("-", "").substring(0, 28), email, provider);
         USERS.put(key(email), user);
         return user;
     }
@@ -118,7 +118,7 @@ public class FirebaseAuth implements InternalTokenProvider {
         return USERS.containsKey(key(email)) ? Tasks.forResult(null) : fail("ERROR_USER_NOT_FOUND", NO_USER);
     }
 
-    public boolean k(String emailLink) {
+    public boolean rejectsEmailLink(String emailLink) {
         return false;
     }
 
@@ -126,12 +126,12 @@ public class FirebaseAuth implements InternalTokenProvider {
         setUser(null);
     }
 
-    public void e() {
+    public void clearCurrentUser() {
         signOut();
     }
 
     // The id token: an unsigned JWT whose claims name the user.
-    public Task f(AuthUser user, boolean forceRefresh) {
+    public Task getIdToken(AuthUser user, boolean forceRefresh) {
         if (user == null) return fail("ERROR_NO_SIGNED_IN_USER", "There is no signed in user.");
         try {
             long now = System.currentTimeMillis() / 1000;
@@ -147,6 +147,6 @@ public class FirebaseAuth implements InternalTokenProvider {
 
     @Override
     public Task getAccessToken(boolean forceRefresh) {
-        return f(f, forceRefresh);
+        return getIdToken(currentUser, forceRefresh);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ComponentHolder;
 import unnamed.QualifiedKey;
 
 public final class FunctionsRegistrar {
-    public static Object a(QualifiedKey liteExecutor, QualifiedKey uiExecutor, ComponentHolder container) {
+    public static Object createFunctions(QualifiedKey liteExecutor, QualifiedKey uiExecutor, ComponentHolder container) {
         return CloudFunctions.getInstance();
     }
 }

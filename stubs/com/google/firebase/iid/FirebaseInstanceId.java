@@ -11,24 +11,24 @@ import unnamed.AppRegistry;
 import unnamed.InstanceIdResult;
 
 public final class FirebaseInstanceId {
-    public final AppRegistry b;
-    public final ArrayList h = new ArrayList();
+    public final AppRegistry app;
+    public final ArrayList newTokenListeners = new ArrayList();
     private String token;
 
     public FirebaseInstanceId(AppRegistry app) {
-        b = app;
+        this.app = app;
     }
 
-    public static void c(AppRegistry app) {
+    public static void checkApp(AppRegistry app) {
         if (app == null) throw new IllegalArgumentException("FirebaseApp is null");
     }
 
-    public String f() {
+    public String getToken() {
         return token;
     }
 
-    public Task e(String senderId) {
-        if (token == null) token = FirebaseMessaging.getInstance().a();
+    public Task getInstanceId(String senderId) {
+        if (token == null) token = FirebaseMessaging.getInstance().blockingGetToken();
         return Tasks.forResult(new InstanceIdResult(token));
     }
 }

@@ -14,29 +14,29 @@ import unnamed.SenderIds;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    public final SenderIds e = new SenderIds();
-    public InstanceIdSource b;
-    public final Executor h = Runnable::run;
-    public Task<String> j;
+    public final SenderIds metadata = new SenderIds();
+    public InstanceIdSource instanceIdSource;
+    public final Executor initExecutor = Runnable::run;
+    public Task<String> tokenTask;
     public final Set<String> topics = new LinkedHashSet<>();
     private String token;
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) {
             instance = new FirebaseMessaging();
-            instance.g(UUID.randomUUID().toString().replace("-", "") + ":APA91b" + UUID.randomUUID());
+            instance.updateToken(UUID.randomUUID().toString().replace("-", "") + ":APA91b" + UUID.randomUUID());
         }
         return instance;
     }
 
-    public String a() {
+    public String blockingGetToken() {
         return token;
     }
 
     // A new token replaces the current one.
-    public void g(String newToken) {
+    public void updateToken(String newToken) {
         token = newToken;
-        j = Tasks.forResult(newToken);
+        tokenTask = Tasks.forResult(newToken);
     }
 
     public Task<Void> subscribeToTopic(String topic) {

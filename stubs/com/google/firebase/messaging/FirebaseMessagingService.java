@@ -32,7 +32,7 @@ public abstract class FirebaseMessagingService extends Service implements Intent
     }
 
     // Done with one intent.
-    public void a(Intent intent) {
+    public void finishTask(Intent intent) {
         stopSelf();
     }
 

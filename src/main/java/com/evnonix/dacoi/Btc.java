@@ -193,8 +193,8 @@ public class Btc extends Application {
         authStateListener = new AuthStateWatcher(this);
         // The listener is added before the dispatch is queued, so it also gets the current auth
         // state once.
-        firebaseAuth.c.add(authStateListener);
-        firebaseAuth.t.execute(new AuthStateDispatch(firebaseAuth, authStateListener));
+        firebaseAuth.authStateListeners.add(authStateListener);
+        firebaseAuth.listenerExecutor.execute(new AuthStateDispatch(firebaseAuth, authStateListener));
     }
 
 }

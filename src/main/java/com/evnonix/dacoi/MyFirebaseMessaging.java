@@ -50,7 +50,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String s) {
-        FirebaseMessaging.getInstance().j.onSuccessTask(new TokenContinuation(21));
+        FirebaseMessaging.getInstance().tokenTask.onSuccessTask(new TokenContinuation(21));
         // The new token is stored only if a user is signed in when it arrives.
         saveUserToken(this, s);
     }
@@ -64,25 +64,25 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
         Task task;
         // When this check holds, the task fails with IllegalStateException and the token is never
         // saved.
-        if (messaging.e.B()) {
+        if (messaging.metadata.isApiDisabled()) {
             task = Tasks.forException(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
         } else {
-            InstanceIdSource idSource = messaging.b;
+            InstanceIdSource idSource = messaging.instanceIdSource;
             if (idSource != null) {
                 FirebaseInstanceId instanceId = ((InstanceIdAdapter) idSource).instanceId;
-                String cachedToken = instanceId.f();
+                String cachedToken = instanceId.getToken();
                 // A cached token is used as is; otherwise a new one is requested for the app's
                 // sender ids.
                 if (cachedToken != null) {
                     task = Tasks.forResult(cachedToken);
                 } else {
-                    AppRegistry app = instanceId.b;
-                    FirebaseInstanceId.c(app);
-                    task = instanceId.e(SenderIds.forApp(app)).continueWith(TokenResultMapper.tokenOnly);
+                    AppRegistry app = instanceId.app;
+                    FirebaseInstanceId.checkApp(app);
+                    task = instanceId.getInstanceId(SenderIds.forApp(app)).continueWith(TokenResultMapper.tokenOnly);
                 }
             } else {
                 TaskCompletionSource source = new TaskCompletionSource<>();
-                messaging.h.execute(new DispatchRunnable(20, messaging, source));
+                messaging.initExecutor.execute(new DispatchRunnable(20, messaging, source));
                 task = source.getTask();
             }
         }
@@ -97,7 +97,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
         FirebaseAuth auth = FirebaseAuth.getInstance();
 
-        AuthUser firebaseUser = auth.f;
+        AuthUser firebaseUser = auth.currentUser;
         // Without a signed-in user nothing is written.
         if(firebaseUser != null) {
             // save token

@@ -52,7 +52,7 @@ public class AccountsTest {
     }
 
     private static String uid() {
-        return auth().f.info.uid;
+        return auth().currentUser.info.uid;
     }
 
     private static Activity login() {
@@ -158,7 +158,7 @@ public class AccountsTest {
         Activity main = signIn(mail("out"), PW);
         Activity login = drawer(main, R.id.nav_logout);
         assertEquals(LoginActivity.class, login.getClass());
-        assertNull(auth().f);
+        assertNull(auth().currentUser);
         assertEquals(LoginActivity.class, login().getClass());
     }
 
@@ -206,16 +206,16 @@ public class AccountsTest {
         DbRepo.INSTANCE.set(new DbPath("users/" + uid + "/us"), 0);
         assertNull(signIn(mail("st"), PW));
         assertEquals("This account is blocked", toast());
-        assertNull(auth().f);
+        assertNull(auth().currentUser);
     }
 
     @Test
     public void databaseErrorOfTheSignInReadIsShown() {
         LoginActivity login = (LoginActivity) login();
-        login.p.show();
+        login.progressDialog.show();
         new TaggedHolder(15, "u1", login).onCancelled(new DbError(-3, "Permission denied"));
         assertEquals("Database error: Permission denied", toast());
-        assertFalse(login.p.isShowing());
+        assertFalse(login.progressDialog.isShowing());
     }
 
     @Test
@@ -251,7 +251,7 @@ public class AccountsTest {
         shadowOf(login).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("email", mail("g")));
         Screens.idle();
         Activity main = Screens.next(login);
-        assertEquals(mail("g"), auth().f.info.email);
+        assertEquals(mail("g"), auth().currentUser.info.email);
         List<String> texts = drawerTexts(main);
         assertTrue(texts.contains("Sign out"));
         assertFalse(texts.contains("Change password"));

@@ -54,7 +54,7 @@ public class AdsTest {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.createUserWithEmailAndPassword(EMAIL, PW);
         auth.signInWithEmailAndPassword(EMAIL, PW);
-        eeb = RealtimeDb.getInstance().ref("earningprofile").child(auth.f.info.uid).child("eeb");
+        eeb = RealtimeDb.getInstance().ref("earningprofile").child(auth.currentUser.info.uid).child("eeb");
         auth.signOut();
         adUnits("unit-native");
     }

@@ -33,8 +33,8 @@ public class MainScreenTest {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signOut();
         auth.createUserWithEmailAndPassword(mail = "ms" + (++n) + "@test.dev", "Secret#12");
-        uid = auth.f.info.uid;
-        auth.f.photoUrl = Uri.parse("android.resource://com.evnonix.dacoi/" + R.drawable.pausebtn);
+        uid = auth.currentUser.info.uid;
+        auth.currentUser.photoUrl = Uri.parse("android.resource://com.evnonix.dacoi/" + R.drawable.pausebtn);
         auth.signOut();
     }
 

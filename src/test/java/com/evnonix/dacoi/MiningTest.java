@@ -59,7 +59,7 @@ public class MiningTest {
     }
 
     private static DbRef mine(String field) {
-        return RealtimeDb.getInstance().ref("earningprofile").child(FirebaseAuth.getInstance().f.info.uid).child(field);
+        return RealtimeDb.getInstance().ref("earningprofile").child(FirebaseAuth.getInstance().currentUser.info.uid).child(field);
     }
 
     private static Object db(String field) { return DbRepo.INSTANCE.get(mine(field).path()); }

@@ -62,7 +62,7 @@ public class NotificationsTest {
         Screens.type(login, R.id.emailInput, email);
         Screens.type(login, R.id.passwordInput, "secret12");
         Screens.click(login, R.id.loginButton);
-        return FirebaseAuth.getInstance().f.info.uid;
+        return FirebaseAuth.getInstance().currentUser.info.uid;
     }
 
     private ActivityController<MainActivity> main() {
@@ -95,7 +95,7 @@ public class NotificationsTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "dev12");
         long before = System.currentTimeMillis();
         Map<?, ?> saved = (Map<?, ?>) device(signIn(), "dev12");
-        assertEquals(FirebaseMessaging.getInstance().j.getResult(), saved.get("utok"));
+        assertEquals(FirebaseMessaging.getInstance().tokenTask.getResult(), saved.get("utok"));
         assertTrue((Long) saved.get("udl") >= before);
     }
 
@@ -106,7 +106,7 @@ public class NotificationsTest {
         assertNull(DbRepo.INSTANCE.get(new DbPath("userprofiles")));
         assertTrue(FirebaseMessaging.getInstance().topics.contains(TokenContinuation.TOPIC));
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("t12-new@example.com", "secret12");
-        String uid = FirebaseAuth.getInstance().f.info.uid;
+        String uid = FirebaseAuth.getInstance().currentUser.info.uid;
         DbRepo.INSTANCE.reset(); // the sign-in itself saved the current token
         deliver("com.google.firebase.messaging.NEW_TOKEN", "token", "  ");
         assertNull(DbRepo.INSTANCE.get(new DbPath("userprofiles")));

@@ -63,7 +63,7 @@ public class PayoutTest {
         Screens.type(login, R.id.passwordInput, PASSWORD);
         Screens.click(login, R.id.loginButton);
         main = (MainActivity) Screens.next(login);
-        uid = FirebaseAuth.getInstance().f.info.uid;
+        uid = FirebaseAuth.getInstance().currentUser.info.uid;
         setBalance(balance);
         Screens.click(main, R.id.drawerBtn);
         Screens.click(main, item);
@@ -72,7 +72,7 @@ public class PayoutTest {
 
     private PayoutActivity direct(double balance) {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(EMAIL, PASSWORD);
-        uid = FirebaseAuth.getInstance().f.info.uid;
+        uid = FirebaseAuth.getInstance().currentUser.info.uid;
         setBalance(balance);
         return Screens.start(new Intent(RuntimeEnvironment.getApplication(), PayoutActivity.class));
     }

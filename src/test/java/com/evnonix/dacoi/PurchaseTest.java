@@ -72,7 +72,7 @@ public class PurchaseTest {
     }
 
     private static Object field(String name) {
-        return DbRepo.INSTANCE.get(new DbPath("earningprofile/" + FirebaseAuth.getInstance().f.info.uid + "/" + name));
+        return DbRepo.INSTANCE.get(new DbPath("earningprofile/" + FirebaseAuth.getInstance().currentUser.info.uid + "/" + name));
     }
 
     // Presses an armed button (one that DispatchRunnable 23/28 gave a listener).

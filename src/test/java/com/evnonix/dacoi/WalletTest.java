@@ -119,7 +119,7 @@ public class WalletTest {
         server.put("bitcoin", "btc", 50000, 1.5, "").put("ethereum", "eth", 3000.25, -2.25, base + "/icons/eth.png");
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("price_base_url", base).commit();
         MainActivity main = registerFromLauncher();
-        RealtimeDb.getInstance().ref("earningprofile").child(FirebaseAuth.getInstance().f.info.uid)
+        RealtimeDb.getInstance().ref("earningprofile").child(FirebaseAuth.getInstance().currentUser.info.uid)
                 .child("ecr").setValue(0.5);
         WalletActivity w = openWallet(main);
         Screens.await(() -> Screens.texts(w).contains(w.getString(R.string.wallet_price_row, "ETH", "3000.25", -2.25)));

@@ -2,11 +2,11 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize i = new AdSize(320, 50);
-    public static final AdSize l = new AdSize(0, 0);
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
     public final int width;
     public final int height;
-    public boolean d;
+    public boolean adaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

@@ -26,7 +26,7 @@ public class Task<T> {
         return true;
     }
 
-    private Task<T> on(Executor executor, Runnable r) {
+    private Task<T> runWhenComplete(Executor executor, Runnable r) {
         Runnable job = executor == null ? r : () -> executor.execute(r);
         synchronized (this) {
             if (!done) {
@@ -50,14 +50,14 @@ public class Task<T> {
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> l) { return addOnSuccessListener(null, l); }
 
     public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> l) {
-        return on(executor, () -> { if (isSuccessful()) l.onSuccess(result); });
+        return runWhenComplete(executor, () -> { if (isSuccessful()) l.onSuccess(result); });
     }
 
     public Task<T> addOnFailureListener(OnFailureListener l) {
-        return on(null, () -> { if (error != null && !canceled) l.onFailure(error); });
+        return runWhenComplete(null, () -> { if (error != null && !canceled) l.onFailure(error); });
     }
 
-    public Task<T> addOnCompleteListener(OnCompleteListener<T> l) { return on(null, () -> l.onComplete(this)); }
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> l) { return runWhenComplete(null, () -> l.onComplete(this)); }
 
     public <R> Task<R> continueWith(Continuation<T, R> c) { return continueWith(null, c); }
 
@@ -85,7 +85,7 @@ public class Task<T> {
     // A task completed by step once this one completes; what the step throws fails it.
     private <R> Task<R> next(Executor executor, Step<R> step) {
         Task<R> out = new Task<>();
-        on(executor, () -> {
+        runWhenComplete(executor, () -> {
             try {
                 step.run(out);
             } catch (Exception e) {
@@ -97,6 +97,6 @@ public class Task<T> {
 
     private void follow(Task<T> source) {
         if (source == null) complete(null, new NullPointerException("Continuation returned null"), false);
-        else source.on(null, () -> complete(source.result, source.error, source.canceled));
+        else source.runWhenComplete(null, () -> complete(source.result, source.error, source.canceled));
     }
 }

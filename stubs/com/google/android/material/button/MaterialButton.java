@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 public class MaterialButton extends Button {
-    public static final int[] u0 = {android.R.attr.state_checkable};
-    public LinearLayout.LayoutParams H;
+    public static final int[] CHECKABLE_STATE_SET = {android.R.attr.state_checkable};
+    public LinearLayout.LayoutParams pendingLayoutParams;
     public float E = -1.0F;
 
     public MaterialButton(Context context) {

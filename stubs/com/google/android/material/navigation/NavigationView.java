@@ -20,10 +20,10 @@ public class NavigationView extends LinearLayout {
 
     // NavigationMenuPresenter: b holds the header.
     public static final class Presenter {
-        public LinearLayout b;
+        public LinearLayout headerLayout;
     }
 
-    public final Presenter j = new Presenter();
+    public final Presenter presenter = new Presenter();
     public final PopupMenu popup;
     public OnNavigationItemSelectedListener listener;
 
@@ -34,16 +34,16 @@ public class NavigationView extends LinearLayout {
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        j.b = new LinearLayout(context);
-        j.b.setOrientation(VERTICAL);
-        addView(j.b);
+        presenter.headerLayout = new LinearLayout(context);
+        presenter.headerLayout.setOrientation(VERTICAL);
+        addView(presenter.headerLayout);
         popup = new PopupMenu(context, this);
         popup.setOnMenuItemClickListener(item -> listener != null && listener.onNavigationItemSelected(item));
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.headerLayout, R.attr.menu});
         int header = a.getResourceId(0, 0);
         int menuRes = a.getResourceId(1, 0);
         a.recycle();
-        if (header != 0) LayoutInflater.from(context).inflate(header, j.b, true);
+        if (header != 0) LayoutInflater.from(context).inflate(header, presenter.headerLayout, true);
         if (menuRes == 0) return;
         Menu menu = popup.getMenu();
         popup.getMenuInflater().inflate(menuRes, menu);

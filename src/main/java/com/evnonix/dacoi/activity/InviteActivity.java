@@ -32,7 +32,7 @@ public class InviteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite);
         BannerAdController.attach(this);
-        AuthUser user = FirebaseAuth.getInstance().f;
+        AuthUser user = FirebaseAuth.getInstance().currentUser;
         if (user != null) code = user.info.uid;
         ((TextView) findViewById(R.id.referralCode)).setText(getString(R.string.invite_code, code));
         findViewById(R.id.inviteCopyBtn).setOnClickListener(v -> {

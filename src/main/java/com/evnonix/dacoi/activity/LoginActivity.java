@@ -31,7 +31,7 @@ import unnamed.TaggedHolder;
 public class LoginActivity extends AppCompatActivity {
     public static final int RC_GOOGLE = 9001;
     public FirebaseAuth mAuth;
-    public ProgressDialog p;
+    public ProgressDialog progressDialog;
     public TextInputEditText emailInput;
     public TextInputEditText passwordInput;
 
@@ -40,7 +40,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         mAuth = FirebaseAuth.getInstance();
-        p = progress(this);
+        progressDialog = progress(this);
         emailInput = findViewById(R.id.emailInput);
         passwordInput = findViewById(R.id.passwordInput);
         findViewById(R.id.loginButton).setOnClickListener(v -> signIn());
@@ -61,16 +61,16 @@ public class LoginActivity extends AppCompatActivity {
         String email = String.valueOf(emailInput.getText()).trim();
         String password = String.valueOf(passwordInput.getText());
         if (email.isEmpty()) {
-            l(getString(R.string.enter_email));
+            showToast(getString(R.string.enter_email));
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            l(getString(R.string.enter_valid_email));
+            showToast(getString(R.string.enter_valid_email));
         } else if (password.isEmpty()) {
-            l(getString(R.string.enter_password));
+            showToast(getString(R.string.enter_password));
         } else {
-            p.show();
+            progressDialog.show();
             mAuth.signInWithEmailAndPassword(email, password)
                     .addOnSuccessListener(r -> {
-                        String uid = mAuth.f.info.uid;
+                        String uid = mAuth.currentUser.info.uid;
                         RealtimeDb.getInstance().ref("users").child(uid)
                                 .addSingleListener(new TaggedHolder(15, uid, this));
                     })
@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        p.show();
+        progressDialog.show();
         GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener(account -> {
             String idToken = ((GoogleSignInAccount) account).getIdToken();
             mAuth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null))
@@ -100,15 +100,15 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void fail(Exception e) {
-        p.dismiss();
-        l(e.getMessage());
+        progressDialog.dismiss();
+        showToast(e.getMessage());
     }
 
-    public void l(String message) {
+    public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
-    public static long k(Object value, long fallback) {
+    public static long toLong(Object value, long fallback) {
         if (value instanceof Number) {
             return ((Number) value).longValue();
         }
@@ -123,16 +123,16 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     // created = uc (0 when the record is missing), status = us (1 = active), referrer = ur.
-    public static void j(LoginActivity activity, long created, int status, String referrer) {
-        AuthUser user = activity.mAuth.f;
+    public static void finishSignIn(LoginActivity activity, long created, int status, String referrer) {
+        AuthUser user = activity.mAuth.currentUser;
         if (user == null) {
-            activity.p.dismiss();
+            activity.progressDialog.dismiss();
             return;
         }
         if (status != 1) {
             activity.mAuth.signOut();
-            activity.p.dismiss();
-            activity.l(activity.getString(R.string.account_blocked));
+            activity.progressDialog.dismiss();
+            activity.showToast(activity.getString(R.string.account_blocked));
             return;
         }
         String email = user.info.email == null ? "" : user.info.email;
@@ -140,7 +140,7 @@ public class LoginActivity extends AppCompatActivity {
             RealtimeDb.getInstance().ref("users").child(user.info.uid)
                     .updateChildren(RegisterActivity.userRecord(email, referrer));
         }
-        activity.p.dismiss();
+        activity.progressDialog.dismiss();
         MyFirebaseMessaging.fetchToken(activity);
         activity.getApplicationContext().getSharedPreferences("referrer_store", 0)
                 .edit().remove("referrer_value").apply();
@@ -154,8 +154,8 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (p != null && p.isShowing()) {
-            p.dismiss();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }

@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public final void creditReward(double rewardAmount) {
-        AuthUser currentUser = mAuth.f;
+        AuthUser currentUser = mAuth.currentUser;
         if (currentUser == null) return;
 
         EarningRepository repository = EarningRepository.getInstance();
@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
 
         connectivityReceiver = new ConnectivityReceiver();
         connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        FirebaseMessaging.getInstance().j.onSuccessTask(new TokenContinuation(21));
+        FirebaseMessaging.getInstance().tokenTask.onSuccessTask(new TokenContinuation(21));
         mAuth = FirebaseAuth.getInstance();
         adLimitStore = AdLimitStore.getInstance(this);
         if (nativeAdLoader == null) {
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
 
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
-        View navHeader = navigationView.j.b.getChildAt(0);
+        View navHeader = navigationView.presenter.headerLayout.getChildAt(0);
         usernameText = navHeader.findViewById(R.id.un);
         emailText = navHeader.findViewById(R.id.ue);
         ecrText = findViewById(R.id.ecr);
@@ -308,8 +308,8 @@ public class MainActivity extends AppCompatActivity {
         }
         updateEnergyUi();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.b1(true);
-        layoutManager.c1(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
 
         RecyclerView rv = findViewById(R.id.mTopUserList);
         rv.setLayoutManager(layoutManager);
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
         RecyclerView rv2 = findViewById(R.id.myReferal);
         rv2.setLayoutManager(new LinearLayoutManager(0));
         ArrayList userList2 = new ArrayList();
-        AuthUser currentUser = mAuth.f;
+        AuthUser currentUser = mAuth.currentUser;
         if (currentUser != null) {
             UserListAdapter mAdapter2 = new UserListAdapter(this, userList2, 0, 1);
             rv2.setAdapter(mAdapter2);
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity {
         RealtimeDb.getInstance().ref("AdmobAds").removeListener(app.admobCallback);
         FirebaseAuth auth = FirebaseAuth.getInstance();
         AuthStateWatcher authWatcher = app.authStateListener;
-        auth.c.remove(authWatcher);
+        auth.authStateListeners.remove(authWatcher);
         DbQuery configQuery = app.configQuery;
         if (configQuery != null) {
             ConfigValueListener configListener = app.configListener;
@@ -630,7 +630,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
 
-        AuthUser currentUser = FirebaseAuth.getInstance().f;
+        AuthUser currentUser = FirebaseAuth.getInstance().currentUser;
         if (currentUser == null) {
             notifDot.setVisibility(View.GONE);
             return;
@@ -646,7 +646,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
         watchView.setVisibility(0);
-        AuthUser user = mAuth.f;
+        AuthUser user = mAuth.currentUser;
         if (user == null) {
             Intent i = new Intent(this, LoginActivity.class);
             startActivity(i);
@@ -655,8 +655,8 @@ public class MainActivity extends AppCompatActivity {
         }
         usernameText.setText(((SharedPreferences) PreferenceStore.of(this).prefs).getString("username", ""));
         emailText.setText(user.info.email);
-        ImageView userProfile = navigationView.j.b.getChildAt(0).findViewById(R.id.userProfile);
-        ImageRequestManager requestManager = Glide.get(this).e.c(this);
+        ImageView userProfile = navigationView.presenter.headerLayout.getChildAt(0).findViewById(R.id.userProfile);
+        ImageRequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         Uri photoUrl = user.getPhotoUrl();
         ImageRequest request = new ImageRequest(requestManager.glide, requestManager, Drawable.class, requestManager.context);
         BaseImageOptions options = request.load(photoUrl);
@@ -688,11 +688,11 @@ public class MainActivity extends AppCompatActivity {
 
         appProfileRef = RealtimeDb.getInstance().root().child("appprofile");
         earningRef = RealtimeDb.getInstance().root()
-                .child("earningprofile").child(mAuth.f.info.uid);
+                .child("earningprofile").child(mAuth.currentUser.info.uid);
         usersRef = RealtimeDb.getInstance().root()
-                .child("users").child(mAuth.f.info.uid);
+                .child("users").child(mAuth.currentUser.info.uid);
         localAddRef = RealtimeDb.getInstance().root().child("localadd");
-        String DatabaseUserString = mAuth.f.info.uid;
+        String DatabaseUserString = mAuth.currentUser.info.uid;
         if (earningRef != null && appProfileRef != null && usersRef != null) {
 
 

@@ -71,7 +71,7 @@ public class PayoutActivity extends AppCompatActivity implements BillingClientSt
         historyText = findViewById(R.id.historyText);
         withdrawButton = findViewById(R.id.withdrawButton);
         history = getIntent().getBooleanExtra("history", false);
-        AuthUser user = FirebaseAuth.getInstance().f;
+        AuthUser user = FirebaseAuth.getInstance().currentUser;
         uid = user == null ? null : user.info.uid;
         WalletKeyInfo key = WalletUtils.readKey(this);
         if (!TextUtils.isEmpty(key.privateKey)) {

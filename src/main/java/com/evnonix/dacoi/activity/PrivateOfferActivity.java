@@ -60,7 +60,7 @@ public class PrivateOfferActivity extends BillingScreen implements ConsumeRespon
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List list) {
-        AuthUser user = FirebaseAuth.getInstance().f;
+        AuthUser user = FirebaseAuth.getInstance().currentUser;
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || list == null || user == null) return;
         for (Purchase purchase : (List<Purchase>) list) {
             int index = Arrays.asList(PRODUCT_IDS).indexOf(purchase.getProducts().get(0));
@@ -73,7 +73,7 @@ public class PrivateOfferActivity extends BillingScreen implements ConsumeRespon
     @Override
     public void onConsumeResponse(BillingResult result, String purchaseToken) {
         Double coins = pending.remove(purchaseToken);
-        AuthUser user = FirebaseAuth.getInstance().f;
+        AuthUser user = FirebaseAuth.getInstance().currentUser;
         if (result.getResponseCode() != BillingClient.BillingResponseCode.OK || coins == null || user == null) return;
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);

@@ -102,7 +102,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void onCreated(String email, String referrer) {
-        AuthUser user = mAuth.f;
+        AuthUser user = mAuth.currentUser;
         registerState.firebaseUser = user;
         RegisterCallback callback = new RegisterCallback(this, referrer, email);
         RealtimeDb.getInstance().ref("users").child(user.info.uid).setValue(userRecord(email, referrer))

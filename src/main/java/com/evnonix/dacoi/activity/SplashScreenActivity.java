@@ -26,7 +26,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
-        Class<?> next = FirebaseAuth.getInstance().f != null ? MainActivity.class : LoginActivity.class;
+        Class<?> next = FirebaseAuth.getInstance().currentUser != null ? MainActivity.class : LoginActivity.class;
         startActivity(new Intent(this, next));
         finish();
     }

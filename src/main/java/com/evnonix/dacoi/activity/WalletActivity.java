@@ -73,7 +73,7 @@ public class WalletActivity extends AppCompatActivity implements ValueEventListe
         findViewById(R.id.importKeyBtn).setOnClickListener(v ->
                 new WalletClickHandler(this, importInput, 2).onClick(null, 0));
         reloadWallet();
-        AuthUser user = FirebaseAuth.getInstance().f;
+        AuthUser user = FirebaseAuth.getInstance().currentUser;
         if (user != null) {
             RealtimeDb.getInstance().ref("earningprofile").child(user.info.uid).child("ecr").addSingleListener(this);
         }
@@ -141,7 +141,7 @@ public class WalletActivity extends AppCompatActivity implements ValueEventListe
         ((TextView) row.getChildAt(1)).setText(act.getString(R.string.wallet_price_row, symbol,
                 BigDecimal.valueOf(price).stripTrailingZeros().toPlainString(), change));
         if (!TextUtils.isEmpty(image)) {
-            ImageRequestManager requestManager = Glide.get(act).e.c(act);
+            ImageRequestManager requestManager = Glide.get(act).requestManagerRetriever.get(act);
             new ImageRequest(requestManager.glide, requestManager, Drawable.class, requestManager.context)
                     .load(Uri.parse(image)).into((ImageView) row.getChildAt(0));
         }

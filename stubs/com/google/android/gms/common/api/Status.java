@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    public static final Status e = new Status(0, null, null, null);
-    public static final Status j = new Status(8, null, null, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null, null, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null, null, null);
     public final int code;
     public final String message;
     public final PendingIntent pendingIntent;

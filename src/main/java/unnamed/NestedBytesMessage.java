@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage2 extends ProtoMessageBase {
-    private static volatile MessageParser zzk;
-    private static final ConfigMessage2 zzj = new ConfigMessage2();
+public final class NestedBytesMessage extends ProtoMessageBase {
+    private static volatile MessageParser PARSER;
+    private static final NestedBytesMessage DEFAULT_INSTANCE = new NestedBytesMessage();
     private int zza;
     private int zzb;
     private NestedConfigMessage zzc;
@@ -14,10 +14,10 @@ public final class ConfigMessage2 extends ProtoMessageBase {
     private ByteSequence zzi;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConfigMessage2.class, zzj);
+        ProtoMessageBase.registerDefaultInstance(NestedBytesMessage.class, DEFAULT_INSTANCE);
     }
 
-    public ConfigMessage2() {
+    public NestedBytesMessage() {
         ByteSequence empty = ByteSequence.EMPTY;
         zzd = empty;
         zze = empty;
@@ -27,16 +27,16 @@ public final class ConfigMessage2 extends ProtoMessageBase {
         zzi = empty;
     }
 
-    public static ConfigMessage2 parseFrom(ByteSequence data, com.google.protobuf.ExtensionRegistryLite registry) {
-        return (ConfigMessage2) ProtoMessageBase.parseFrom(zzj, data, registry);
+    public static NestedBytesMessage parseFrom(ByteSequence data, com.google.protobuf.ExtensionRegistryLite registry) {
+        return (NestedBytesMessage) ProtoMessageBase.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static LiteBuilder newBuilder() {
-        return (LiteBuilder) zzj.newBuilderForType();
+        return (LiteBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static MessageParser parser() {
-        return (MessageParser) zzj.getParserForType();
+        return (MessageParser) DEFAULT_INSTANCE.getParserForType();
     }
 
     public final NestedConfigMessage getNestedMessage() {
@@ -108,37 +108,37 @@ public final class ConfigMessage2 extends ProtoMessageBase {
     }
 
     @Override
-    public final Object v(int i, ProtoMessageBase other) {
+    public final Object invokeMethod(int i, ProtoMessageBase other) {
         int method = IntUtil.methodIndex(i);
         if (method != 0) {
             if (method != 2) {
                 if (method == 3) {
-                    return new ConfigMessage2();
+                    return new NestedBytesMessage();
                 }
                 if (method != 4) {
                     if (method != 5) {
                         if (method != 6) {
                             throw null;
                         }
-                        MessageParser parser = zzk;
+                        MessageParser parser = PARSER;
                         if (parser == null) {
-                            synchronized (ConfigMessage2.class) {
-                                parser = zzk;
+                            synchronized (NestedBytesMessage.class) {
+                                parser = PARSER;
                                 if (parser == null) {
-                                    parser = new MessageParser(zzj);
-                                    zzk = parser;
+                                    parser = new MessageParser(DEFAULT_INSTANCE);
+                                    PARSER = parser;
                                 }
                             }
                         }
                         return parser;
                     } else {
-                        return zzj;
+                        return DEFAULT_INSTANCE;
                     }
                 } else {
-                    return new LiteBuilder(zzj);
+                    return new LiteBuilder(DEFAULT_INSTANCE);
                 }
             } else {
-                return new MessageInfo(zzj, "", new Object[]{"", "", "", "", "", "", "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ""});
             }
         } else {
             return (byte) 1;

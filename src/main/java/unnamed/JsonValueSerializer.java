@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingSerializer2
+public final class JsonValueSerializer
         extends BaseSerializer
         implements ContextualHook,
         ResolvableHook {
@@ -8,7 +8,7 @@ public final class DelegatingSerializer2
     public final TypeInfo valueType;
     public final ValueWriter valueSerializer;
 
-    public DelegatingSerializer2(MemberAccessor accessor, TypeInfo type, ValueWriter delegateSerializer) {
+    public JsonValueSerializer(MemberAccessor accessor, TypeInfo type, ValueWriter delegateSerializer) {
         super(type);
         this.valueAccessor = accessor;
         this.valueType = type;
@@ -66,8 +66,8 @@ public final class DelegatingSerializer2
         if (ser == delegateSer && delegateType == this.valueType) {
             return this;
         }
-        ClassChecks.verifyMustOverride(DelegatingSerializer2.class, this, "withDelegate");
-        DelegatingSerializer2 newDelegating = new DelegatingSerializer2(accessor, delegateType, ser);
+        ClassChecks.verifyMustOverride(JsonValueSerializer.class, this, "withDelegate");
+        JsonValueSerializer newDelegating = new JsonValueSerializer(accessor, delegateType, ser);
         return newDelegating;
     }
 
@@ -105,7 +105,7 @@ public final class DelegatingSerializer2
         ValueWriter ser = this.valueSerializer;
         ValueWriter ser2 = ser;
         if (ser == null) {
-            ser2 = DelegatingSerializer2.findSerializer(provider, delegateValue);
+            ser2 = JsonValueSerializer.findSerializer(provider, delegateValue);
         }
         ser2.serialize(delegateValue, gen, provider);
     }
@@ -117,7 +117,7 @@ public final class DelegatingSerializer2
         ValueWriter ser = this.valueSerializer;
         ValueWriter ser2 = ser;
         if (ser == null) {
-            ser2 = DelegatingSerializer2.findSerializer(provider, delegateValue);
+            ser2 = JsonValueSerializer.findSerializer(provider, delegateValue);
         }
         ser2.serializeWithType(delegateValue, gen, provider, typeSer);
     }

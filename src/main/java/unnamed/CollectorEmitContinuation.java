@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowEmitContinuation2 extends BaseContinuation {
+public final class CollectorEmitContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public FlowEmitContinuation2(FlowCollector collector, ContinuationHandle completion) {
+    public CollectorEmitContinuation(FlowCollector collector, ContinuationHandle completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase components (Provider): plain declaration.
 package unnamed;
 
-public interface Provider2 {
+public interface ComponentProvider {
     Object get();
 }

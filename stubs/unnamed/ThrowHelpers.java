@@ -3,7 +3,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class ThrowHelpers {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase common (Deferred handler): receives a provided value.
 package unnamed;
 
-public interface Callback2 {
+public interface ProvidedResultCallback {
     void onResult(ResultHolder result);
 
     default void onProvided(ResultHolder result) {
