@@ -1,7 +1,7 @@
 // Stand-in for Glide ApplicationVersionSignature (per-package keys): plain declaration.
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class AppVersionKeys {
     public static final ConcurrentHashMap KEYS = new ConcurrentHashMap();

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-import j$.util.DesugarCollections;
-
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +45,7 @@ public abstract class ClassAvailability {
         key = KeyHelper.buildKey(new ClassRule[]{}, linkedHashMap, key, "", "");
         key = KeyHelper.buildKey(new ClassRule[]{}, linkedHashMap, key, "", "");
         linkedHashMap.put(KeyHelper.buildKey(new ClassRule[]{}, linkedHashMap, key, "", ""), Arrays.asList(new ClassRule[]{new SingleClassRule()}));
-        return DesugarCollections.unmodifiableMap(linkedHashMap);
+        return Collections.unmodifiableMap(linkedHashMap);
     }
 
     public static boolean isClassAvailable(ClassRule classRule) {

@@ -19,9 +19,8 @@ import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j$.util.Objects;
-
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;

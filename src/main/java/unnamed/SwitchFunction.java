@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -39,13 +37,13 @@ public final class SwitchFunction implements Function {
     public Function andThen(final Function function) {
         switch (this.kind) {
             case 0: {
-                return Function$_CC.$default$andThen((Function)this, function);
+                return Function.super.andThen(function);
             }
             case 1: {
-                return Function$_CC.$default$andThen((Function)this, function);
+                return Function.super.andThen(function);
             }
             default: {
-                return Function$_CC.$default$andThen((Function)this, function);
+                return Function.super.andThen(function);
             }
         }
     }
@@ -53,13 +51,13 @@ public final class SwitchFunction implements Function {
     public Function compose(final Function function) {
         switch (this.kind) {
             case 0: {
-                return Function$_CC.$default$compose((Function)this, function);
+                return Function.super.compose(function);
             }
             case 1: {
-                return Function$_CC.$default$compose((Function)this, function);
+                return Function.super.compose(function);
             }
             default: {
-                return Function$_CC.$default$compose((Function)this, function);
+                return Function.super.compose(function);
             }
         }
     }

@@ -5,7 +5,8 @@ import android.database.ContentObserver;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
+
 
 public final class VolumeObserver extends ContentObserver {
     public float volume;
@@ -44,7 +45,7 @@ public final class VolumeObserver extends ContentObserver {
             volumeHolder.registry = VolumeRegistry.DEFAULT;
         }
         // Every bound web view gets the same level, tagged with its own holder id.
-        for (Binding bindedWeb : DesugarCollections.unmodifiableCollection(volumeHolder.registry.bindings)) {
+        for (Binding bindedWeb : Collections.unmodifiableCollection(volumeHolder.registry.bindings)) {
             ScriptRunner.INSTANCE
                     .callJs(bindedWeb.webViewHolder.getWebView(), "setDeviceVolume", setVolume, bindedWeb.webViewHolder.id);
         }
