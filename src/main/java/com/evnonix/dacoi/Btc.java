@@ -2,7 +2,6 @@ package com.evnonix.dacoi;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.evnonix.dacoi.activity.SplashScreenActivity;
@@ -96,7 +95,7 @@ public class Btc extends Application {
         // The interstitial count restarts at 0 on every process start, whatever the stored session
         // held.
         session.refreshCounters();
-        ((SharedPreferences) session.prefs)
+        session.prefs
                 .edit()
                 .putInt("session_interstitial_count", 0)
                 .apply();
@@ -177,12 +176,12 @@ public class Btc extends Application {
         testDeviceIds.clear();
         testDeviceIds.addAll(currentIds);
 
-        // The list handed to the ads SDK holds only TestDevices.hashes, or nothing when that list
+        // The list handed to the ads SDK holds only TestDeviceIds.hashes, or nothing when that list
         // is null.
-        List mutableList = TestDeviceIds.hashes;
+        List testHashes = TestDeviceIds.hashes;
         testDeviceIds.clear();
-        if (mutableList != null) {
-            testDeviceIds.addAll(mutableList);
+        if (testHashes != null) {
+            testDeviceIds.addAll(testHashes);
         }
 
         MobileAds.setRequestConfiguration(new AdRequestConfig(childDirected, underAgeOfConsent, maxRating, testDeviceIds));

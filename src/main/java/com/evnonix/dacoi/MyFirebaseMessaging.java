@@ -49,10 +49,10 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     @Override
-    public final void onNewToken(String s) {
+    public final void onNewToken(String token) {
         FirebaseMessaging.getInstance().tokenTask.onSuccessTask(new TokenContinuation(21));
         // The new token is stored only if a user is signed in when it arrives.
-        saveUserToken(this, s);
+        saveUserToken(this, token);
     }
 
     public static void fetchToken(Context context) {
@@ -141,13 +141,13 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             clickActionUri = remoteMessage.getNotification().clickAction;
         }
         if (title == null) {
-            title = (String) remoteMessage.getData().get("title");
+            title = remoteMessage.getData().get("title");
         }
         if (body == null) {
-            body = (String) remoteMessage.getData().get("body");
+            body = remoteMessage.getData().get("body");
         }
         if (clickActionUri == null) {
-            clickActionUri = (String) remoteMessage.getData().get("click_action");
+            clickActionUri = remoteMessage.getData().get("click_action");
         }
 
         getSharedPreferences("btc_app", Context.MODE_PRIVATE);
@@ -192,7 +192,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
         // Click actions other than payout, refer and review post nothing.
         if (clickActionUri != null) {
             if (clickActionUri.equals("btcoin://payout")) {
-                String txnId = (String) remoteMessage.getData().get("txn_id");
+                String txnId = remoteMessage.getData().get("txn_id");
                 // A payout message without txn_id shows no notification at all.
                 if (txnId != null) {
                     Intent intent = new Intent(this, MainActivity.class);
@@ -205,15 +205,15 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                     notificationManager.notify(requestId, builder.build());
                 }
             } else if (clickActionUri.equals("btcoin://refer")) {
-                String linkImageUri = (String) remoteMessage.getData().get("ui_url");
+                String linkImageUri = remoteMessage.getData().get("ui_url");
                 if (linkImageUri != null) {
                     Bitmap bitmap = null;
                     HttpURLConnection connection = null;
                     try {
                         // Blocking download on the calling thread; on any failure the bitmap stays
                         // null and no large icon is shown.
-                        URL xich = new URL(linkImageUri);
-                        connection = (HttpURLConnection) xich.openConnection();
+                        URL url = new URL(linkImageUri);
+                        connection = (HttpURLConnection) url.openConnection();
                         connection.setDoInput(true);
                         connection.connect();
 

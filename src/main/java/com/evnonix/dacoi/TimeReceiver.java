@@ -22,17 +22,17 @@ public class TimeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Intent intent1 = new Intent(context, MainActivity.class);
+        Intent mainIntent = new Intent(context, MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity instead of stacking a new one.
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // PendingIntent
         PendingIntent pending;
         // From Android 12 a PendingIntent must state its mutability; older versions get
         // FLAG_IMMUTABLE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pending = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_MUTABLE);
+            pending = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            pending = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_IMMUTABLE);
+            pending = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE);
         }
 
         String channelId = context.getString(R.string.default_notification_channel_id);

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.ClickDispatcher;
 
-// Changes the password of an email account (ClickDispatcher kind 2, then n5 / a00).
+// Changes the password of an email account (ClickDispatcher kind 2, then ChangePassSuccessListener / ChangePassFailureListener).
 public class ChangePassActivity extends AppCompatActivity {
     public Binding binding;
     public ProgressDialog progressDialog;

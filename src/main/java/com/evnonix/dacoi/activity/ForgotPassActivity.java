@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.ClickDispatcher;
 
-// Sends a password reset mail (ClickDispatcher kind 3); sl4 kind 7 / yi4 kind 8 report the result.
+// Sends a password reset mail (ClickDispatcher kind 3); ForgotPassCompleteListener kind 7 / ForgotPassFailureListener kind 8 report the result.
 public class ForgotPassActivity extends AppCompatActivity {
     public Binding binding;
     public ProgressDialog progressDialog;
@@ -37,7 +37,7 @@ public class ForgotPassActivity extends AppCompatActivity {
         binding.resetButton.setOnClickListener(new ClickDispatcher(this, 3));
     }
 
-    // Completion of the reset mail (sl4 kind 7): on success say so and close the screen.
+    // Completion of the reset mail (ForgotPassCompleteListener kind 7): on success say so and close the screen.
     public void onResetComplete(Task task) {
         progressDialog.dismiss();
         if (!task.isSuccessful()) {

@@ -45,7 +45,7 @@ public class InviteActivity extends AppCompatActivity {
             startActivity(Intent.createChooser(send, getString(R.string.referral_share_title)));
         });
         RecyclerView rv = findViewById(R.id.referralList);
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         UserListAdapter adapter = new UserListAdapter(this, list, 0, 1);
         rv.setAdapter(adapter);
         if (user != null) {

@@ -26,7 +26,7 @@ public class LeaderBoardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_leaderboard);
         BannerAdController.attach(this);
         RecyclerView rv = findViewById(R.id.leaderList);
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         adapter = new UserListAdapter(this, list, 0, 0);
         rv.setAdapter(adapter);
         CompatAdapter.getInstance().queryLeaderboardTop(TOP, rows -> {

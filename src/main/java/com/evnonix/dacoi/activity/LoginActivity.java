@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evnonix.dacoi.MyFirebaseMessaging;
 import com.evnonix.dacoi.R;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
@@ -27,7 +26,7 @@ import unnamed.RealtimeDb;
 import unnamed.TaggedHolder;
 
 // Email/password or Google sign-in. After an email sign-in users/<uid> {uc, us, ur} is read
-// (TaggedHolder i/v): us != 1 refuses the account, a missing record is written, then MainActivity.
+// (TaggedHolder onDataChange/onCancelled): us != 1 refuses the account, a missing record is written, then MainActivity.
 public class LoginActivity extends AppCompatActivity {
     public static final int RC_GOOGLE = 9001;
     public FirebaseAuth mAuth;
@@ -92,7 +91,7 @@ public class LoginActivity extends AppCompatActivity {
         }
         progressDialog.show();
         GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener(account -> {
-            String idToken = ((GoogleSignInAccount) account).getIdToken();
+            String idToken = account.getIdToken();
             mAuth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null))
                     .addOnSuccessListener(new DispatchTask(3, this, idToken))
                     .addOnFailureListener(this::fail);
@@ -142,9 +141,9 @@ public class LoginActivity extends AppCompatActivity {
         }
         activity.progressDialog.dismiss();
         MyFirebaseMessaging.fetchToken(activity);
-        activity.getApplicationContext().getSharedPreferences("referrer_store", 0)
+        activity.getApplicationContext().getSharedPreferences("referrer_store", Context.MODE_PRIVATE)
                 .edit().remove("referrer_value").apply();
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) PreferenceStore.of(activity).editor;
+        SharedPreferences.Editor editor = PreferenceStore.of(activity).editor;
         editor.putString("username", email);
         editor.putBoolean("google", false);
         editor.apply();

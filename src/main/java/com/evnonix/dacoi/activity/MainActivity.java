@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -90,8 +92,6 @@ import unnamed.BaseImageOptions;
 import unnamed.CompatAdapter;
 import unnamed.CompletionCallback;
 import unnamed.ConfigValueListener;
-import unnamed.ConsentInfo;
-import unnamed.ConsentInfoHolder;
 import unnamed.ConsentSdk;
 import unnamed.CreditTransaction;
 import unnamed.DbQuery;
@@ -248,9 +248,9 @@ public class MainActivity extends AppCompatActivity {
             nativeAdLoader = NativeAdLoader.create(this);
         }
         adLimitStore.refreshCounters();
-        int rewardedLimit = 30 - ((SharedPreferences) adLimitStore.prefs).getInt("daily_rewarded_count", 0);
+        int rewardedLimit = AdLimitStore.DAILY_REWARDED - adLimitStore.prefs.getInt("daily_rewarded_count", 0);
         adLimitStore.refreshCounters();
-        SharedPreferences limitPrefs = (SharedPreferences) adLimitStore.prefs;
+        SharedPreferences limitPrefs = adLimitStore.prefs;
         int interstitialLimit = Math.min(25 - limitPrefs.getInt("daily_interstitial_count", 0),
                 8 - limitPrefs.getInt("session_interstitial_count", 0));
 
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
             energyIndicator.setOnClickListener(new MainClickHandler(this, 7));
         }
         updateEnergyUi();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         layoutManager.setReverseLayout(true);
         layoutManager.setStackFromEnd(true);
 
@@ -320,15 +320,15 @@ public class MainActivity extends AppCompatActivity {
                 new TaggedHolder(24, this, mAdapter, false));
 
 
-        RecyclerView rv2 = findViewById(R.id.myReferal);
-        rv2.setLayoutManager(new LinearLayoutManager(0));
-        ArrayList userList2 = new ArrayList();
+        RecyclerView referralView = findViewById(R.id.myReferal);
+        referralView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL));
+        ArrayList referrals = new ArrayList();
         AuthUser currentUser = mAuth.currentUser;
         if (currentUser != null) {
-            UserListAdapter mAdapter2 = new UserListAdapter(this, userList2, 0, 1);
-            rv2.setAdapter(mAdapter2);
+            UserListAdapter referralAdapter = new UserListAdapter(this, referrals, 0, 1);
+            referralView.setAdapter(referralAdapter);
             CompatAdapter.getInstance().queryUserRange(currentUser.info.uid,
-                    new ReferralCallback(10, userList2, mAdapter2));
+                    new ReferralCallback(10, referrals, referralAdapter));
         }
 
         Context applicationContext = getApplicationContext();
@@ -336,7 +336,6 @@ public class MainActivity extends AppCompatActivity {
         store.store = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
         rewardStore = store;
         View contentView = findViewById(android.R.id.content);
-        int[] snackbarAttrs = AppSnackbar.ATTRS;
         networkSnackbar = AppSnackbar.make(contentView, contentView.getResources().getText(R.string.internet_msg));
 
         prefs = getSharedPreferences("MySharedPref", MODE_PRIVATE);
@@ -350,12 +349,12 @@ public class MainActivity extends AppCompatActivity {
         menu.findItem(R.id.nav_payout_history).setVisible(false);
         menu.findItem(R.id.nav_payout_list).setVisible(false);
         MenuItem privacyItem = menu.findItem(R.id.nav_privacy_options);
-        boolean val = false;
+        boolean showPrivacyOptions = false;
         try {
-            if(((ConsentInfo)((ConsentInfoHolder) ConsentSdk.getInstance(this).infoHolder).get()).getStatus() == 3) val = true;
+            if(ConsentSdk.getInstance(this).infoHolder.get().getStatus() == 3) showPrivacyOptions = true;
         } catch (Exception e) {}
-        privacyItem.setVisible(val);
-        if(((SharedPreferences) PreferenceStore.of(this).prefs).getBoolean("google",false))
+        privacyItem.setVisible(showPrivacyOptions);
+        if(PreferenceStore.of(this).prefs.getBoolean("google",false))
         {
             menu.findItem(R.id.nav_changePasssword).setVisible(false);
         }
@@ -380,7 +379,7 @@ public class MainActivity extends AppCompatActivity {
         NotificationChecker notificationHelper = new NotificationChecker(this);
         if(!notificationHelper.areEnabled()) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            DialogParams p = (DialogParams) builder.params;
+            DialogParams p = builder.params;
             p.title = "Notification Permission";
             p.message = "This app needs notification permission to function properly";
 
@@ -466,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setTitle(fromZeroEnergy ? R.string.energy_empty_title : R.string.energy_topup_title);
         String message = getString(fromZeroEnergy ? R.string.energy_empty_message : R.string.energy_topup_message,
                 Integer.valueOf(topUpEnergy));
-        ((DialogParams) builder.params).message = message;
+        builder.params.message = message;
         builder.setPositiveButton(R.string.energy_watch_ad, new DialogClickHandler(this, 0));
         builder.setNegativeButton(R.string.energy_not_now);
         builder.show();
@@ -570,15 +569,15 @@ public class MainActivity extends AppCompatActivity {
         unregisterReceiver(connectivityReceiver);
         if (timerState == 2) {
             countDownTimer.cancel();
-            SharedPreferences.Editor editor = ((SharedPreferences) rewardStore.store).edit();
+            SharedPreferences.Editor editor = rewardStore.store.edit();
             editor.putInt("Countdown_max", countdownMax);
             editor.apply();
             long triggerAt = Calendar.getInstance().getTimeInMillis() + (countdownRemaining * 1000L);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             Intent intent = new Intent(this, TimeReceiver.class);
-            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 30
-                    ? PendingIntent.getBroadcast(this, 0, intent, 67108864)
-                    : PendingIntent.getBroadcast(this, 0, intent, 335544320);
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                    : PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             alarmManager.setAlarmClock(
                     new AlarmManager.AlarmClockInfo(triggerAt, pendingIntent), pendingIntent);
         }
@@ -591,9 +590,9 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         isResumed = true;
         updateEnergyUi();
-        long countdownTimer = ((SharedPreferences) rewardStore.store).getInt("Countdown_timer", 0);
+        long countdownTimer = rewardStore.store.getInt("Countdown_timer", 0);
         if (countdownTimer > 0) {
-            countdownMax = ((SharedPreferences) rewardStore.store).getInt("Countdown_max", 0);
+            countdownMax = rewardStore.store.getInt("Countdown_max", 0);
             progressCircle.setMax(countdownMax);
             countdownRemaining = (int) (countdownMax - ((Calendar.getInstance().getTimeInMillis() / 1000) - countdownTimer));
             if (countdownRemaining <= 0) {
@@ -612,7 +611,7 @@ public class MainActivity extends AppCompatActivity {
         }
         updateCountdownUi();
         Intent intent =new Intent(this, TimeReceiver.class);
-        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 30
+        PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(pendingIntent);
@@ -644,7 +643,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        watchView.setVisibility(0);
+        watchView.setVisibility(View.VISIBLE);
         AuthUser user = mAuth.currentUser;
         if (user == null) {
             Intent i = new Intent(this, LoginActivity.class);
@@ -652,7 +651,7 @@ public class MainActivity extends AppCompatActivity {
             finish();
             return;
         }
-        usernameText.setText(((SharedPreferences) PreferenceStore.of(this).prefs).getString("username", ""));
+        usernameText.setText(PreferenceStore.of(this).prefs.getString("username", ""));
         emailText.setText(user.info.email);
         ImageView userProfile = navigationView.presenter.headerLayout.getChildAt(0).findViewById(R.id.userProfile);
         ImageRequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
@@ -680,7 +679,7 @@ public class MainActivity extends AppCompatActivity {
                     versionKey = existingKey;
                 }
             }
-            int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+            int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             options = (ImageRequest) themed.signature(new IntSaltedKey(nightMode, versionKey));
         }
         ((ImageRequest) options.placeholder(R.drawable.user)).into(userProfile);
@@ -691,7 +690,6 @@ public class MainActivity extends AppCompatActivity {
         usersRef = RealtimeDb.getInstance().root()
                 .child("users").child(mAuth.currentUser.info.uid);
         localAddRef = RealtimeDb.getInstance().root().child("localadd");
-        String DatabaseUserString = mAuth.currentUser.info.uid;
         if (earningRef != null && appProfileRef != null && usersRef != null) {
 
 
@@ -733,11 +731,11 @@ public class MainActivity extends AppCompatActivity {
     @SuppressLint("CheckResult")
     public final void resetCountdown()  {
         countdownRemaining = countdownMax;
-        SharedPreferences.Editor editor = ((SharedPreferences) rewardStore.store).edit();
+        SharedPreferences.Editor editor = rewardStore.store.edit();
         editor.putInt("Countdown_timer", 0);
         editor.apply();
         if (!rewardStore.hasPendingReward()) {
-            SharedPreferences.Editor rewardEditor = ((SharedPreferences) rewardStore.store).edit();
+            SharedPreferences.Editor rewardEditor = rewardStore.store.edit();
             rewardEditor.putString("pending_mining_reward", String.valueOf(0.0001));
             rewardEditor.apply();
         }
@@ -747,17 +745,17 @@ public class MainActivity extends AppCompatActivity {
         if(!pendingShown) showPendingRewardDialog(false);
     }
 
-    public final void setClaimButtonState(boolean z) {
-        if (z) {
-            findViewById(R.id.rotateImage).setVisibility(8);
-            findViewById(R.id.rotateProgress).setVisibility(0);
+    public final void setClaimButtonState(boolean counting) {
+        if (counting) {
+            findViewById(R.id.rotateImage).setVisibility(View.GONE);
+            findViewById(R.id.rotateProgress).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.rotateImage).setVisibility(0);
-            findViewById(R.id.rotateProgress).setVisibility(8);
+            findViewById(R.id.rotateImage).setVisibility(View.VISIBLE);
+            findViewById(R.id.rotateProgress).setVisibility(View.GONE);
         }
         ImageView claimButton = findViewById(R.id.claimBtn);
         if (claimButton != null) {
-            claimButton.setImageResource(z
+            claimButton.setImageResource(counting
                     ? R.drawable.pausebtn
                     : R.drawable.playbtn);
         }
@@ -841,13 +839,13 @@ public class MainActivity extends AppCompatActivity {
                     // Hiển thị thời gian chờ còn lại trước lượt quảng cáo kế tiếp.
                     AdLimitStore store = adLimitStore;
                     store.refreshCounters();
-                    SharedPreferences limitPrefs = (SharedPreferences) store.prefs;
+                    SharedPreferences limitPrefs = store.prefs;
                     long remainingMs;
                     if (limitPrefs.getInt("daily_rewarded_count", 0) >= 30) {
                         remainingMs = 0L;
                     } else {
                         long lastRewarded = limitPrefs.getLong("last_rewarded", 0L);
-                        remainingMs = Math.max(0L, 90000L - (System.currentTimeMillis() - lastRewarded));
+                        remainingMs = Math.max(0L, AdLimitStore.REWARDED_GAP_MS - (System.currentTimeMillis() - lastRewarded));
                     }
                     if (remainingMs <= 0L) {
                         energyTopUpButton.setText(R.string.energy_topup_daily_done);
@@ -873,14 +871,14 @@ public class MainActivity extends AppCompatActivity {
     public boolean isTickerScheduled = false;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final void showPendingRewardDialog(boolean show5) {
+    public final void showPendingRewardDialog(boolean force) {
         double pending = rewardStore.getPendingReward();
         if (pending <= 0) {
             updateCountdownUi();
             return;
         }
 
-        if (!show5 && !(isResumed && !isFinishing() && !isDestroyed())) {
+        if (!force && !(isResumed && !isFinishing() && !isDestroyed())) {
             return;
         }
         if (pendingRewardDialog != null && pendingRewardDialog.isShowing()) {
@@ -898,7 +896,7 @@ public class MainActivity extends AppCompatActivity {
         bonusText.setText(getString(R.string.pending_mining_reward_bonus_template, pending * 2, pending));
 
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        ((DialogParams) builder.params).view = dialogView;
+        builder.params.view = dialogView;
         AppAlertDialog dialog = builder.create();
 
         dialog.setCanceledOnTouchOutside(true);
@@ -927,7 +925,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // 1. Reset trạng thái Local ngay lập tức
-        SharedPreferences.Editor editor = ((SharedPreferences) rewardStore.store).edit();
+        SharedPreferences.Editor editor = rewardStore.store.edit();
         editor.remove("pending_mining_reward");
         editor.apply();
         final double amount = pending * multiplier;
@@ -939,14 +937,14 @@ public class MainActivity extends AppCompatActivity {
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
         ReviewManagerWrapper manager = new ReviewManagerWrapper(new ReviewService(context));
-        ReviewService helper = (ReviewService) manager.service;
+        ReviewService helper = manager.service;
         PlayLogger logger = ReviewService.LOGGER;
         logger.info("requestInAppReview (%s)", helper.packageName);
         ReviewBinder binder = helper.binder;
         Task failedTask;
         if (binder == null) {
             Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
             // Build message
@@ -976,9 +974,9 @@ public class MainActivity extends AppCompatActivity {
         public final void updateNetworkSnackbar(boolean isConnected) {
         if (!isConnected) {
             TextView snackbarText = (TextView) networkSnackbar.view.findViewById(R.id.snackbar_text);
-            snackbarText.setTextColor(-1);
+            snackbarText.setTextColor(Color.WHITE);
             SnackbarContentLayout contentLayout = (SnackbarContentLayout) networkSnackbar.view.getChildAt(0);
-            contentLayout.getActionView().setTextColor(-256);
+            contentLayout.getActionView().setTextColor(Color.YELLOW);
             networkSnackbar.show();
         } else if (networkSnackbar.isShown()) {
             networkSnackbar.dismiss(3);

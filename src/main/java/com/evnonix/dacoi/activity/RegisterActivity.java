@@ -58,7 +58,7 @@ public class RegisterActivity extends AppCompatActivity {
         progressDialog = LoginActivity.progress(this);
         binding = new Binding(this);
         binding.referrerInput.setText(getApplicationContext()
-                .getSharedPreferences("referrer_store", 0).getString("referrer_value", ""));
+                .getSharedPreferences("referrer_store", MODE_PRIVATE).getString("referrer_value", ""));
         binding.registerButton.setOnClickListener(v -> register());
         binding.loginText.setOnClickListener(v -> finish());
     }

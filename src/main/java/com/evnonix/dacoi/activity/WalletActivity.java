@@ -40,7 +40,6 @@ import unnamed.ValueEventListener;
 // The wallet: the address of the stored key, copy, import, the mined balance and coin prices.
 // Prices: GET <price_base_url>/coins/markets (prefs "price_base_url", else the string resource; blank = none).
 public class WalletActivity extends AppCompatActivity implements ValueEventListener {
-    public static int classMarker;
     public static final String[] SYMBOLS = {"BTCM", "ETH", "BNB", "SOL", "XRP", "ADA", "DOGE", "MATIC",
             "DOT", "LTC", "LINK", "AVAX", "TRX", "TON", "BCH", "SHIB"};
     public static final String COIN_IDS = "bitcoin,ethereum,binancecoin,solana,ripple,cardano,dogecoin,"
