@@ -33,7 +33,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPostCreated(Activity activity, Bundle bundle) {
-        if (Build.VERSION.SDK_INT < 35) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) return;
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         if (viewGroup == null || viewGroup.getChildCount() == 0) return;
 

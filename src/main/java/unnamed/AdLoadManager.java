@@ -32,11 +32,11 @@ public final class AdLoadManager {
         return instance;
     }
 
-    public static void scheduleIfActive(Activity activity, int i, Runnable runnable) {
-        if (i > RETRY_LIMIT || !isActivityAlive(activity)) {
+    public static void scheduleIfActive(Activity activity, int retryCount, Runnable runnable) {
+        if (retryCount > RETRY_LIMIT || !isActivityAlive(activity)) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(1, new WeakReference(activity), runnable), i * RETRY_DELAY_MS);
+        new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(1, new WeakReference(activity), runnable), retryCount * RETRY_DELAY_MS);
     }
 
     public static boolean isActivityAlive(Activity activity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import com.evnonix.dacoi.Btc;
@@ -56,13 +57,13 @@ public final class AppOpenAdManager implements AppLifecycleObserver, Application
         if (canRequest) {
             String adUnitId = screenId;
             if (adUnitId != null && !adUnitId.trim().isEmpty() && !isAdAvailable() && !this.isLoading && !this.loading) {
-                long lastAttempt = application.getSharedPreferences("app_open_manager", 0).getLong("last_fetch_attempt", 0L);
+                long lastAttempt = application.getSharedPreferences("app_open_manager", Context.MODE_PRIVATE).getLong("last_fetch_attempt", 0L);
                 long currentTimeMillis = System.currentTimeMillis();
                 if (60000 <= currentTimeMillis - lastAttempt) {
                     due = true;
                 }
                 if (due) {
-                    application.getSharedPreferences("app_open_manager", 0).edit().putLong("last_fetch_attempt", System.currentTimeMillis()).apply();
+                    application.getSharedPreferences("app_open_manager", Context.MODE_PRIVATE).edit().putLong("last_fetch_attempt", System.currentTimeMillis()).apply();
                     this.loading = true;
                     AppOpenLoadCallback callback = new AppOpenLoadCallback(this);
                     this.loadCallback = callback;
@@ -91,7 +92,7 @@ public final class AppOpenAdManager implements AppLifecycleObserver, Application
     }
 
     public final boolean isShowIntervalElapsed() {
-        return System.currentTimeMillis() - this.application.getSharedPreferences("app_open_manager", 0).getLong("last_shown", 0L) >= 600000L;
+        return System.currentTimeMillis() - this.application.getSharedPreferences("app_open_manager", Context.MODE_PRIVATE).getLong("last_shown", 0L) >= 600000L;
     }
 
     public final void showAdIfAvailable() {

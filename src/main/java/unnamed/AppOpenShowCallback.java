@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -14,7 +16,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         manager.appOpenAd = null;
-        manager.application.getSharedPreferences("app_open_manager", 0).edit()
+        manager.application.getSharedPreferences("app_open_manager", Context.MODE_PRIVATE).edit()
                 .putLong("last_shown", System.currentTimeMillis()).apply();
     }
 

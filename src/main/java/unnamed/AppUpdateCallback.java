@@ -46,7 +46,7 @@ public final class AppUpdateCallback implements UpdateReadyListener, NavigationU
         final var privacyOptions = activity.navigationView.getMenu().findItem(R.id.nav_privacy_options);
         boolean showPrivacyOptions = false;
         try {
-            if (((ConsentInfo) ((ConsentInfoHolder) ConsentSdk.getInstance(activity).infoHolder).get()).getStatus() == 3)
+            if (ConsentSdk.getInstance(activity).infoHolder.get().getStatus() == 3)
                 showPrivacyOptions = true;
         } catch (final Exception e) {
             // The option stays hidden when the consent state can't be read.

@@ -10,8 +10,8 @@ public final class AtomicRefEmitter implements FlowCollector, FunctionDelegateHo
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
-        StateSnapshot snapshot = (StateSnapshot) obj;
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        StateSnapshot snapshot = (StateSnapshot) value;
         this.packRef.set(snapshot);
         return UnitValue.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class AudioProcessorChain {
       throw new UnhandledAudioFormatException("Unhandled input format:", inputFormat);
     }
     for (int i = 0; i < processors.size(); i++) {
-      AudioProcessor processor = (AudioProcessor) processors.get(i);
+      AudioProcessor processor = processors.get(i);
       AudioFormat nextFormat = processor.configure(format);
       // Only active processors change the format passed down the chain.
       if (processor.isActive()) {

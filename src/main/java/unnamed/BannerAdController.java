@@ -45,7 +45,6 @@ public final class BannerAdController implements AppLifecycleObserver {
             if (viewWidth <= 0) viewWidth = displayMetrics.widthPixels;
 
             int densityDp = (int) (viewWidth / displayMetrics.density);
-            AdSize adSize = AdSize.BANNER;
 
             AdClient nativeAdAssets = AdClientHolder.INSTANCE;
 
@@ -65,11 +64,11 @@ public final class BannerAdController implements AppLifecycleObserver {
             }
 
             // Adaptive banner height: width-based, capped at 15% of the screen height (at most 90), at least 50
-            AdSize adSize2;
+            AdSize adSize;
             if (maxHeight == -1) {
-                adSize2 = AdSize.INVALID;
+                adSize = AdSize.INVALID;
             } else {
-                int num = Math.min(90, Math.round(maxHeight * 0.15f));
+                int cappedHeight = Math.min(90, Math.round(maxHeight * 0.15f));
                 int maxHeightCap = 50;
 
                 int widthBasedHeight;
@@ -85,13 +84,13 @@ public final class BannerAdController implements AppLifecycleObserver {
                     widthBasedHeight = Math.round(densityDp / 320.0f * 50.0f);
                 }
 
-                int min = Math.min(widthBasedHeight, num);
+                int min = Math.min(widthBasedHeight, cappedHeight);
                 int unifiedHeight = Math.max(min, maxHeightCap);
-                adSize2 = new AdSize(densityDp, unifiedHeight);
+                adSize = new AdSize(densityDp, unifiedHeight);
             }
 
-            adSize2.adaptive = true;
-            adBanner.setAdSize(adSize2);
+            adSize.adaptive = true;
+            adBanner.setAdSize(adSize);
 
             BannerView paidAdBanner = this.adView;
             String adUnitId = AdConfig.bannerAdUnitId;

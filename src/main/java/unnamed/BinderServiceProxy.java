@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class BinderServiceProxy extends BinderProxyBase {
-    public BinderServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public BinderServiceProxy(IBinder remote, String descriptor, int flags) {
+        super(remote, descriptor, flags);
     }
 }

@@ -26,7 +26,7 @@ public final class BooleanParcelable extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeBoolean(parcel, 1, this.value);
         ParcelWriter.finishObjectHeader(parcel, headerPosition);

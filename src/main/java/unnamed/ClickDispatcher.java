@@ -16,7 +16,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Iterator;
@@ -33,37 +32,36 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ((ClickTarget) target).handleClick();
                 return;
             case 1:
-                AlertController aaVar = (AlertController) target;
+                AlertController alertController = (AlertController) target;
                 Message message = null;
-                if (view == aaVar.buttonPositive && (message = aaVar.buttonPositiveMessage) != null) {
-                    message = Message.obtain(aaVar.buttonPositiveMessage);
-                } else if (view == aaVar.buttonNegative && (message = aaVar.buttonNegativeMessage) != null) {
-                    message = Message.obtain(aaVar.buttonNegativeMessage);
-                } else if (view == aaVar.buttonNeutral && (message = aaVar.buttonNeutralMessage) != null) {
-                    message = Message.obtain(aaVar.buttonNeutralMessage);
+                if (view == alertController.buttonPositive && (message = alertController.buttonPositiveMessage) != null) {
+                    message = Message.obtain(alertController.buttonPositiveMessage);
+                } else if (view == alertController.buttonNegative && (message = alertController.buttonNegativeMessage) != null) {
+                    message = Message.obtain(alertController.buttonNegativeMessage);
+                } else if (view == alertController.buttonNeutral && (message = alertController.buttonNeutralMessage) != null) {
+                    message = Message.obtain(alertController.buttonNeutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
-                aaVar.handler.obtainMessage(1, aaVar.dialogInterface).sendToTarget();
+                alertController.handler.obtainMessage(1, alertController.dialogInterface).sendToTarget();
                 return;
             case 2:
                 ChangePassActivity changePassActivity = (ChangePassActivity) target;
-                Objects.requireNonNull(((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText());
-                if (((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText().toString().trim().isEmpty()) {
+                Objects.requireNonNull(changePassActivity.binding.oldPasswordInput.getText());
+                if (changePassActivity.binding.oldPasswordInput.getText().toString().trim().isEmpty()) {
                     changePassActivity.showMessage("Enter old password");
                     return;
-                } else if (!((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString().equals(((TextInputEditText) changePassActivity.binding.confirmPasswordInput).getText().toString())) {
+                } else if (!changePassActivity.binding.newPasswordInput.getText().toString().equals(changePassActivity.binding.confirmPasswordInput.getText().toString())) {
                     changePassActivity.showMessage("Mismatch password");
                     return;
-                } else if (!PasswordValidator.isValid(((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString())) {
+                } else if (!PasswordValidator.isValid(changePassActivity.binding.newPasswordInput.getText().toString())) {
                     changePassActivity.showMessage("Password must contain:\n- At least 8 characters\n- At least one uppercase letter\n- At least one lowercase letter\n- At least one number\n- At least one special character (@#$%^&+=)");
                     return;
                 } else {
@@ -84,8 +82,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             UserInfo provider = (UserInfo) it.next();
                             if (provider == null || !"password".equals(provider.getProviderId())) {
                             } else {
-                                String oldPassword = ((TextInputEditText) changePassActivity.binding.oldPasswordInput).getText().toString();
-                                String newPassword = ((TextInputEditText) changePassActivity.binding.newPasswordInput).getText().toString();
+                                String oldPassword = changePassActivity.binding.oldPasswordInput.getText().toString();
+                                String newPassword = changePassActivity.binding.newPasswordInput.getText().toString();
                                 changePassActivity.progressDialog.show();
                                 GmsPreconditions.checkNotEmpty(email);
                                 GmsPreconditions.checkNotEmpty(oldPassword);
@@ -118,15 +116,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 3:
                 ForgotPassActivity forgotPassActivity = (ForgotPassActivity) target;
-                Objects.requireNonNull(((TextInputEditText) forgotPassActivity.binding.emailInput).getText());
-                if (((TextInputEditText) forgotPassActivity.binding.emailInput).getText().toString().trim().isEmpty()) {
-                    Toast.makeText(forgotPassActivity, "Enter email", 0).show();
+                Objects.requireNonNull(forgotPassActivity.binding.emailInput.getText());
+                if (forgotPassActivity.binding.emailInput.getText().toString().trim().isEmpty()) {
+                    Toast.makeText(forgotPassActivity, "Enter email", Toast.LENGTH_SHORT).show();
                     return;
-                } else if (!Patterns.EMAIL_ADDRESS.matcher(((TextInputEditText) forgotPassActivity.binding.emailInput).getText().toString()).matches()) {
-                    Toast.makeText(forgotPassActivity, "Enter valid email", 0).show();
+                } else if (!Patterns.EMAIL_ADDRESS.matcher(forgotPassActivity.binding.emailInput.getText().toString()).matches()) {
+                    Toast.makeText(forgotPassActivity, "Enter valid email", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    String resetEmail = ((TextInputEditText) forgotPassActivity.binding.emailInput).getText().toString();
+                    String resetEmail = forgotPassActivity.binding.emailInput.getText().toString();
                     forgotPassActivity.progressDialog.show();
                     FirebaseAuth auth = FirebaseAuth.getInstance();
                     Objects.requireNonNull(auth);
@@ -154,24 +152,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
                 NavigationMenuPresenter presenter = (NavigationMenuPresenter) target;
-                boolean z = false;
+                boolean checkedChanged = false;
                 NavigationMenuAdapter adapter = presenter.adapter;
                 if (adapter != null) {
                     adapter.updateSuspended = true;
                 }
                 MenuItemImpl itemData = navigationMenuItemView.getItemData();
-                boolean q = presenter.menu.performItemAction(itemData, presenter, 0);
-                if (itemData == null || !itemData.isCheckable() || !q) {
-                    z = false;
+                boolean performed = presenter.menu.performItemAction(itemData, presenter, 0);
+                if (itemData == null || !itemData.isCheckable() || !performed) {
+                    checkedChanged = false;
                 } else {
                     presenter.adapter.setCheckedItem(itemData);
-                    z = true;
+                    checkedChanged = true;
                 }
                 NavigationMenuAdapter currentAdapter = presenter.adapter;
                 if (currentAdapter != null) {
                     currentAdapter.updateSuspended = false;
                 }
-                if (z) {
+                if (checkedChanged) {
                     presenter.updateMenuView();
                     return;
                 }

@@ -327,7 +327,7 @@ public final class CompatAdapter
                     written = true;
                 } catch (IOException e) {
                     // Kind 15 returns false on an IOException and writes no log message.
-                    Log.isLoggable("ByteBufferEncoder", 3);
+                    Log.isLoggable("ByteBufferEncoder", Log.DEBUG);
                     written = false;
                 }
 
@@ -343,7 +343,7 @@ public final class CompatAdapter
                     written = true;
                 } catch (IOException e) {
 
-                    if (Log.isLoggable("GifEncoder", 5)) {
+                    if (Log.isLoggable("GifEncoder", Log.WARN)) {
                         Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
                     }
 
@@ -417,9 +417,7 @@ public final class CompatAdapter
 
     @Override
     public Object openFileDescriptor(File file) throws FileNotFoundException {
-        final File target = file;
-        // 268435456 is 0x10000000, ParcelFileDescriptor.MODE_READ_ONLY.
-        return ParcelFileDescriptor.open(target, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
@@ -470,9 +468,9 @@ public final class CompatAdapter
     public byte[] copyRange(int offset, int length, byte[] source) {
         // A negative length throws NegativeArraySizeException, and a range past the end of the
         // source throws IndexOutOfBoundsException.
-        byte[] bArr = new byte[length];
-        System.arraycopy(source, offset, bArr, 0, length);
-        return bArr;
+        byte[] copy = new byte[length];
+        System.arraycopy(source, offset, copy, 0, length);
+        return copy;
     }
 
     @Override

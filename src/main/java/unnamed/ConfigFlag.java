@@ -51,14 +51,14 @@ public final class ConfigFlag {
                     configFlag.cachedValue = value;
                 }
             }
-        } catch (SecurityException ex2) {
+        } catch (SecurityException ex) {
         }
         if (provider == null) {
             return defaultValue;
         }
         try {
             return provider.read();
-        } catch (IllegalStateException | SecurityException ex3) {
+        } catch (IllegalStateException | SecurityException ex) {
             return defaultValue;
         }
     }

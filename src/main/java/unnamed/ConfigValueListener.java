@@ -11,8 +11,8 @@ public final class ConfigValueListener implements ValueEventListener {
     }
 
     public static int intValue(TaggedHolder snapshot, String key, int defaultValue) {
-        Object v = snapshot.child(key).getValue();
-        return v == null ? defaultValue : MainActivity.parseIntOrDouble(defaultValue, String.valueOf(v));
+        Object value = snapshot.child(key).getValue();
+        return value == null ? defaultValue : MainActivity.parseIntOrDouble(defaultValue, String.valueOf(value));
     }
 
     @Override

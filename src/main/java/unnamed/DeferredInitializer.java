@@ -9,7 +9,6 @@ public final class DeferredInitializer extends GuardedRunnable {
 
     @Override
     public final void execute() {
-        String name = InitManager.NAME;
         state.manager.initialize(state.context, state.entries, state.config);
     }
 }

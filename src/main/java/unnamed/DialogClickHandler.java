@@ -24,7 +24,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (mode == 1) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
             } else {
                 activity.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

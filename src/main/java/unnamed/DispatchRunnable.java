@@ -10,9 +10,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
@@ -118,14 +116,14 @@ public final class DispatchRunnable implements Runnable {
                 {
                     ActivityLifecycleRouter target = (ActivityLifecycleRouter) this.target;
                     Activity argument = (Activity) this.argument;
-                    ((AdLoadManager) target.delegate).loadInterstitial(argument);
+                    target.delegate.loadInterstitial(argument);
                     return;
                 }
             case 3:
                 {
                     ActivityLifecycleDispatcher target = (ActivityLifecycleDispatcher) this.target;
                     Activity argument = (Activity) this.argument;
-                    ((AdLoadManager) target.delegate).loadRewarded(argument);
+                    target.delegate.loadRewarded(argument);
                     return;
                 }
             case 4:
@@ -322,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 {
                     Callable target = (Callable) this.target;
-                    TaskResultSetter resultSetter = (TaskCompletionHolder) ((TaskHolder) this.argument).completion;
+                    TaskResultSetter resultSetter = ((TaskHolder) this.argument).completion;
                     try {
                         // Exceptions from call() become the task's failure instead of escaping
                         // run(). Errors are not caught.
@@ -384,9 +382,9 @@ public final class DispatchRunnable implements Runnable {
                         if (details.getSubscriptionOfferDetails() != null
                                 && details.getProductId().equals("coin_mining_1")) {
                             new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(24, target, details), 500L);
-                            ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) details.getSubscriptionOfferDetails()
-                                    .get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
-                            ((Button) target.binding.subscribeButton).setOnClickListener(new PurchaseClickListener(0, target, details));
+                            details.getSubscriptionOfferDetails()
+                                    .get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
+                            target.binding.subscribeButton.setOnClickListener(new PurchaseClickListener(0, target, details));
                         }
                     }
                     return;
@@ -395,17 +393,16 @@ public final class DispatchRunnable implements Runnable {
                 {
                     IpAppPurchaseActivity target = (IpAppPurchaseActivity) this.target;
                     ProductDetails argument = (ProductDetails) this.argument;
-                    ((TextView) target.binding.priceText)
+                    target.binding.priceText
                             .setText(target.getString(R.string.sub_only_price_per_month,
-                            ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) argument.getSubscriptionOfferDetails()
-                            .get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice()));
+                            argument.getSubscriptionOfferDetails()
+                            .get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice()));
                     return;
                 }
             case 25:
                 {
                     JobService target = (JobInfoSchedulerService) this.target;
                     JobParameters argument = (JobParameters) this.argument;
-                    int serviceIndex = JobInfoSchedulerService.a;
                     // Passing false tells JobScheduler not to reschedule this job.
                     target.jobFinished(argument, false);
                     return;
@@ -414,9 +411,8 @@ public final class DispatchRunnable implements Runnable {
                 {
                     MaterialButton target = (MaterialButton) this.target;
                     Runnable argument = (Runnable) this.argument;
-                    int[] states = MaterialButton.CHECKABLE_STATE_SET;
-                    // The action runs first. Any layout params held in H are then applied once and
-                    // cleared, and requestLayout is always called.
+                    // The action runs first. Any layout params held in pendingLayoutParams are then
+                    // applied once and cleared, and requestLayout is always called.
                     argument.run();
                     LinearLayout.LayoutParams params = target.pendingLayoutParams;
                     if (params != null) {
@@ -446,19 +442,19 @@ public final class DispatchRunnable implements Runnable {
                             details.getName();
                             if (details.getProductId().equals("priv_1")) {
                                 try {
-                                    ((TextView) target.binding.firstPriceText).setText(formattedPrice);
+                                    target.binding.firstPriceText.setText(formattedPrice);
                                 } catch (Exception e) {}
                                 ((View) target.binding.firstOfferView).setOnClickListener(new OfferClickListener(target, details, 0));
                             }
                             if (details.getProductId().equals("priv_2")) {
                                 try {
-                                    ((TextView) target.binding.secondPriceText).setText(formattedPrice);
+                                    target.binding.secondPriceText.setText(formattedPrice);
                                 } catch (Exception e) {}
                                 ((View) target.binding.secondOfferView).setOnClickListener(new OfferClickListener(target, details, 1));
                             }
                             if (details.getProductId().equals("priv_3")) {
                                 try {
-                                    ((TextView) target.binding.thirdPriceText).setText(formattedPrice);
+                                    target.binding.thirdPriceText.setText(formattedPrice);
                                 } catch (Exception e) {}
                                 ((View) target.binding.thirdOfferView).setOnClickListener(new OfferClickListener(target, details, 2));
                             }

@@ -73,28 +73,28 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 	}
 
 	@Override
-	public void onResult(ResultHolder k) {
+	public void onResult(ResultHolder result) {
 		ProvidedResultCallback callback1ResultHolderHolder = (ProvidedResultCallback) first;
 		ProvidedResultCallback callback2ResultHolderHolder = (ProvidedResultCallback) second;
 		// Both callbacks get the same result, first before second; if the first throws, the second
 		// is never called.
-		callback1ResultHolderHolder.onResult(k);
-		callback2ResultHolderHolder.onResult(k);
+		callback1ResultHolderHolder.onResult(result);
+		callback2ResultHolderHolder.onResult(result);
 	}
 
 	@Override
-	public Object apply(Object obj) {
+	public Object apply(Object argument) {
 		int kind = this.kind;
 		switch (kind) {
 			case 10: {
 				ImpressionStore impressionStore = (ImpressionStore) first;
 				CampaignImpression impression = (CampaignImpression) second;
-				ImpressionList input = (ImpressionList) obj;
+				ImpressionList input = (ImpressionList) argument;
 				// The new list is the stored one plus this impression. The cache is updated only
 				// after the write completes, so it never holds a list that was not persisted.
 				ImpressionListBuilder builder = ImpressionList.newBuilderFrom(input);
 				builder.addImpression(impression);
-				ImpressionList updatedImpressions = (ImpressionList) builder.build();
+				ImpressionList updatedImpressions = builder.build();
 				ProtoFileStore storageClient = impressionStore.storageClient;
 				StorageCallable write = new StorageCallable(3, storageClient, updatedImpressions);
 				return new CallableCompletable(write, 1).doOnComplete(new CacheUpdateAction(impressionStore, updatedImpressions, 0));
@@ -102,7 +102,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			case 11: {
 				ImpressionStore impressionStore = (ImpressionStore) first;
 				HashSet oldProperties = (HashSet) second;
-				ImpressionList newestMetrics2 = (ImpressionList) obj;
+				ImpressionList newestMetrics2 = (ImpressionList) argument;
 				newestMetrics2.toString();
 				FiamLog.logd();
 				ImpressionListBuilder builder2 = ImpressionList.newBuilder();
@@ -113,7 +113,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 						builder2.addImpression(property);
 					}
 				}
-				ImpressionList filteredMetrics = (ImpressionList) builder2.build();
+				ImpressionList filteredMetrics = builder2.build();
 				filteredMetrics.toString();
 				FiamLog.logd();
 				ProtoFileStore storageClient = impressionStore.storageClient;
@@ -123,7 +123,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			case 12: {
 				MessageStreamManager streamManager = (MessageStreamManager) first;
 				RxMaybe cachedResponse = (RxMaybe) second;
-				ImpressionList data = (ImpressionList) obj;
+				ImpressionList data = (ImpressionList) argument;
 				RxMaybe result;
 				// With data collection off, nothing is fetched and a response with expiration 1 is
 				// returned in its place.
@@ -131,7 +131,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 					FiamLog.logi();
 					CampaignsResponseBuilder responseBuilder = CampaignsResponse.newBuilder();
 					responseBuilder.setExpiration(1L);
-					result = RxMaybe.just((CampaignsResponse) responseBuilder.build());
+					result = RxMaybe.just(responseBuilder.build());
 				} else {
 					MaybeFilter filtered = new MaybeFilter(cachedResponse, new StreamLambda(22), 0);
 					// The network fetch runs as kind 14 with the same manager and impression list.
@@ -140,7 +140,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 					CampaignsResponseBuilder fallbackBuilder = CampaignsResponse.newBuilder();
 					fallbackBuilder.setExpiration(1L);
 					// An empty result is replaced by a response with expiration 1.
-					RxMaybe withFallback = fetched.switchIfEmpty(RxMaybe.just((CampaignsResponse) fallbackBuilder.build()));
+					RxMaybe withFallback = fetched.switchIfEmpty(RxMaybe.just(fallbackBuilder.build()));
 					RxConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
 					MaybePeek logged = new MaybePeek(withFallback, new StreamLambda(23), emptyConsumer);
 					MaybePeek handled = new MaybePeek(logged, new StreamConsumer(streamManager, 0), emptyConsumer);
@@ -157,7 +157,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			case 14: {
 				MessageStreamManager streamManager = (MessageStreamManager) first;
 				ImpressionList data2 = (ImpressionList) second;
-				InstallationIdResult main = (InstallationIdResult) obj;
+				InstallationIdResult main = (InstallationIdResult) argument;
 				ApiClient apiClient = streamManager.apiClient;
 				FiamLog.logi();
 				SecurityProviderInstaller providerInstaller = apiClient.providerInstaller;
@@ -194,15 +194,15 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 				if (!TextUtils.isEmpty(versionCode)) {
 					clientAppBuilder.setAppVersion(versionCode);
 				}
-				requestBuilder.setClientSignals((ClientSignals) clientAppBuilder.build());
+				requestBuilder.setClientSignals(clientAppBuilder.build());
 				ClientAppInfoBuilder platformVersionBuilder = ClientAppInfo.newBuilder();
 				app = apiClient.app;
 				app.checkNotDeleted();
 				platformVersionBuilder.setAppId(app.options.applicationId);
 				platformVersionBuilder.setInstanceId(main.id);
 				platformVersionBuilder.setInstanceToken(main.token.value);
-				requestBuilder.setClientApp((ClientAppInfo) platformVersionBuilder.build());
-				CampaignsRequest request = (CampaignsRequest) requestBuilder.build();
+				requestBuilder.setClientApp(platformVersionBuilder.build());
+				CampaignsRequest request = requestBuilder.build();
 				CampaignServiceStub stub = grpcClient.stub;
 				TimeUnit unitMillis = TimeUnit.MILLISECONDS;
 				RpcChannel channel = stub.channel;
@@ -267,9 +267,9 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 					// (259200000 ms) ahead is replaced by now plus one day (86400000 ms).
 					if (response.getExpiration() < System.currentTimeMillis() + 60000L
 							|| response.getExpiration() > System.currentTimeMillis() + 259200000L) {
-						CampaignsResponseBuilder builderNew = (CampaignsResponseBuilder) response.toBuilder();
+						CampaignsResponseBuilder builderNew = response.toBuilder();
 						builderNew.setExpiration(System.currentTimeMillis() + 86400000L);
-						response = (CampaignsResponse) builderNew.build();
+						response = builderNew.build();
 					}
 				} else {
 					NullChecks.throwNullParameter("units");
@@ -278,22 +278,22 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			}
 			case 22: {
 				RateLimitTable limits = (RateLimitTable) first;
-				RateCounter impression = (RateCounter) obj;
+				RateCounter impression = (RateCounter) argument;
 				RateCounterBuilder builder6 = RateCounter.newBuilder(impression);
 				builder6.reset();
 				// The count is read from the original counter, so reset() on the builder does not
 				// affect it; for example 4 becomes 5.
 				long size = impression.getValue();
 				builder6.setValue(size + 1);
-				RateCounter impression2 = (RateCounter) builder6.build();
+				RateCounter impression2 = builder6.build();
 				RateLimitTableBuilder impressionList = RateLimitTable.newBuilder(limits);
 				impressionList.putCounter(impression2);
-				return (RateLimitTable) impressionList.build();
+				return impressionList.build();
 			}
 			default: {
 				EventStore eventStore = (EventStore) first;
 				ProviderHolder priorityMap = (ProviderHolder) second;
-				SQLiteDatabase threadLocal = (SQLiteDatabase) obj;
+				SQLiteDatabase threadLocal = (SQLiteDatabase) argument;
 				StoreConfig config = eventStore.config;
 				// Events of the requested priority are loaded first. The other priorities only
 				// fill the remaining room, e.g. batch size 10 with 4 found leaves room for 6.
@@ -388,7 +388,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 					RewardStore rewardStore = mainAd.rewardStore;
 					// The start time is saved in seconds since the epoch, not in milliseconds.
 					int nowSeconds = (int) (Calendar.getInstance().getTimeInMillis() / 1000L);
-					SharedPreferences.Editor edit = ((SharedPreferences) rewardStore.store).edit();
+					SharedPreferences.Editor edit = rewardStore.store.edit();
 					edit.putInt("Countdown_timer", nowSeconds);
 					edit.apply();
 					Random rand = new Random();
@@ -428,35 +428,35 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 	}
 
 	@Override
-	public void registerAd(NativeAdImpl gy) {
+	public void registerAd(NativeAdImpl ad) {
 		NativeAdLoader ctx = (NativeAdLoader) first;
 		String registerAdTypeErr = (String) second;
 		ArrayDeque queue = ctx.readyAds;
 		// At most 5 ads are kept ready; any ad beyond that is destroyed and not queued.
 		if (queue.size() >= 5) {
-			gy.destroy();
+			ad.destroy();
 			return;
 		}
 		PaidEventHandler errorInfo = new PaidEventHandler("native", registerAdTypeErr);
 		try {
-			gy.delegate.setOnPaidEventListener(new PaidEventListenerStub(errorInfo));
+			ad.delegate.setOnPaidEventListener(new PaidEventListenerStub(errorInfo));
 		}
 		catch (RemoteException throwable) {
 			AdLog.error("Failed to setOnPaidEventListener", throwable);
 		}
-		queue.add(gy);
+		queue.add(ad);
 		queue.size();
 		ArrayList callbacks = ctx.pendingCallbacks;
 		if (!callbacks.isEmpty()) {
 			// Callbacks are copied and the list cleared before any callback runs, so one
 			// registered during this loop waits for the next ad.
-			ArrayList ipPortAny = new ArrayList(callbacks);
+			ArrayList pending = new ArrayList(callbacks);
 			callbacks.clear();
-			Iterator iter1 = ipPortAny.iterator();
-			while (iter1.hasNext()) {
-				ObserverEvent rawChildKeys = (ObserverEvent) iter1.next();
+			Iterator iterator = pending.iterator();
+			while (iterator.hasNext()) {
+				ObserverEvent callback = (ObserverEvent) iterator.next();
 				try {
-					rawChildKeys.onAdAvailable();
+					callback.onAdAvailable();
 				}
 				catch (Exception keysError) {
 					String slabMapTag = "NativeAdManager";
@@ -475,7 +475,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 		switch (kind) {
 			case 26: {
 				Iterable mappings = (Iterable) second;
-				EventStore metastore = (EventStore) first.eventStore;
+				EventStore metastore = first.eventStore;
 				// Nothing is executed when there are no ids to delete.
 				if (mappings.iterator().hasNext()) {
 					String metadataPattern = "DELETE FROM events WHERE _id in ".concat(EventStore.toInClause(mappings));
@@ -485,7 +485,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			}
 			default:
 				for (Map.Entry hostAlias : (Set<Map.Entry>) ((HashMap) second).entrySet()) {
-					EventStore metastoreObject = (EventStore) first.clientHealthStore;
+					EventStore metastoreObject = first.clientHealthStore;
 					// Each entry records its count of dropped events under its key.
 					long keys = ((Integer) hostAlias.getValue()).intValue();
 					String cachePeername = (String) hostAlias.getKey();
@@ -496,7 +496,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 	}
 
 	@Override
-	public void displayMessage(InAppMessage k, DisplayCallbacks l) {
+	public void displayMessage(InAppMessage message, DisplayCallbacks callbacks) {
 		InAppDisplay delegateInAppMessagingDisplay = (InAppDisplay) first;
 		Activity firstOverAsyncPMapSequential = (Activity) second;
 		// Only one message is shown at a time; while one is active or display is blocked, the new
@@ -505,8 +505,8 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 			DisplayLog.logBusy();
 			return;
 		}
-		delegateInAppMessagingDisplay.currentMessage = k;
-		delegateInAppMessagingDisplay.currentCallbacks = l;
+		delegateInAppMessagingDisplay.currentMessage = message;
+		delegateInAppMessagingDisplay.currentCallbacks = callbacks;
 		delegateInAppMessagingDisplay.showActiveMessage(firstOverAsyncPMapSequential);
 	}
 
@@ -516,11 +516,8 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 		AnimationOperation beforeTransform = (AnimationOperation) second;
 		// end() moves the animator to its final state instead of leaving it partway through.
 		current.end();
-		int log = Log.VERBOSE;
-		int myLog = log;
-		boolean gdArgs = FragmentLog.isLoggingEnabled(myLog);
 		// The operation is only stringified when verbose logging is enabled.
-		if (gdArgs) {
+		if (FragmentLog.isLoggingEnabled(Log.VERBOSE)) {
 			beforeTransform.toString();
 		}
 	}
@@ -532,9 +529,9 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 		Object first = this.first;
 		switch (kind) {
 			case 6: {
-				FirebaseMessagingService fv = (FirebaseMessagingService) first;
-				Intent i = (Intent) second;
-				fv.finishTask(i);
+				FirebaseMessagingService service = (FirebaseMessagingService) first;
+				Intent intent = (Intent) second;
+				service.finishTask(intent);
 				return;
 			}
 			case 9: {
@@ -569,7 +566,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 						intentWinFlags.putExtra("confirmation_intent", ((ReviewTicketImpl) reviewInfo).pendingIntent);
 						intentWinFlags.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
 						TaskCompletionSource globalObserver = new TaskCompletionSource();
-						Handler mainLooper = (Handler) managerModule.handler;
+						Handler mainLooper = managerModule.handler;
 						intentWinFlags.putExtra("result_receiver", new ReviewResultReceiver(mainLooper, globalObserver));
 						activity.startActivity(intentWinFlags);
 						out = globalObserver.getTask();
@@ -591,9 +588,9 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 		MyFirebaseMessaging.fetchToken(activity);
 		// The stored referrer is cleared only when the id token is non-empty.
 		if (!idToken.isEmpty()) {
-			activity.getApplicationContext().getSharedPreferences("referrer_store", 0).edit().remove("referrer_value").apply();
+			activity.getApplicationContext().getSharedPreferences("referrer_store", Context.MODE_PRIVATE).edit().remove("referrer_value").apply();
 		}
-		SharedPreferences.Editor editor = (SharedPreferences.Editor) PreferenceStore.of(activity).editor;
+		SharedPreferences.Editor editor = PreferenceStore.of(activity).editor;
 		editor.putBoolean("google", true);
 		editor.apply();
 		Intent intentWithClass = new Intent(activity, MainActivity.class);
@@ -657,7 +654,7 @@ public final class DispatchTask implements CancellationListener, ValueFunction, 
 							break;
 						}
 						// The embedded feature is only queried on API level 26 or higher.
-						if (Build.VERSION.SDK_INT >= 26
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 								&& context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
 							s = "embedded";
 						}

@@ -11,7 +11,7 @@ public final class DisplayRefreshTracker extends DisplayTracker implements Chore
     public final void start() {
         displayManager.registerDisplayListener(this, HandlerUtils.createForCurrentLooper());
         choreographer.postFrameCallback(this);
-        Display display = displayManager.getDisplay(0);
+        Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         if (display != null) {
             frameIntervalNs = (long) (1_000_000_000.0 / display.getRefreshRate());
         } else {
@@ -36,9 +36,9 @@ public final class DisplayRefreshTracker extends DisplayTracker implements Chore
 
     @Override
     public final void onDisplayChanged(int displayId) {
-        if (displayId == 0) {
+        if (displayId == Display.DEFAULT_DISPLAY) {
             choreographer.postFrameCallback(this);
-            Display display = displayManager.getDisplay(0);
+            Display display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
             if (display != null) {
                 frameIntervalNs = (long) (1_000_000_000.0 / display.getRefreshRate());
             } else {

@@ -9,8 +9,8 @@ public abstract class FileSystem implements Closeable {
     public static final ResourceFileSystem RESOURCES;
 
     static {
-        // fm2 is used when java.nio.file.Files loads on this runtime; otherwise yx1 is the
-        // fallback.
+        // NioSystemFileSystem is used when java.nio.file.Files loads on this runtime; otherwise
+        // JvmSystemFileSystem is the fallback.
         JvmSystemFileSystem selected;
         try {
             Class.forName("java.nio.file.Files");

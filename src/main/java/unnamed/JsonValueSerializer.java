@@ -67,17 +67,16 @@ public final class JsonValueSerializer
             return this;
         }
         ClassChecks.verifyMustOverride(JsonValueSerializer.class, this, "withDelegate");
-        JsonValueSerializer newDelegating = new JsonValueSerializer(accessor, delegateType, ser);
-        return newDelegating;
+        return new JsonValueSerializer(accessor, delegateType, ser);
     }
 
     @Override
     public final void resolve(SerializerLookup provider) {
-        ValueWriter delegateSer2 = this.valueSerializer;
-        if (delegateSer2 == null || !(delegateSer2 instanceof ResolvableHook)) {
+        ValueWriter delegateSer = this.valueSerializer;
+        if (delegateSer == null || !(delegateSer instanceof ResolvableHook)) {
             return;
         }
-        ((ResolvableHook) delegateSer2).resolve(provider);
+        ((ResolvableHook) delegateSer).resolve(provider);
     }
 
     @Override
@@ -103,11 +102,11 @@ public final class JsonValueSerializer
             return;
         }
         ValueWriter ser = this.valueSerializer;
-        ValueWriter ser2 = ser;
+        ValueWriter writer = ser;
         if (ser == null) {
-            ser2 = JsonValueSerializer.findSerializer(provider, delegateValue);
+            writer = JsonValueSerializer.findSerializer(provider, delegateValue);
         }
-        ser2.serialize(delegateValue, gen, provider);
+        writer.serialize(delegateValue, gen, provider);
     }
 
     @Override
@@ -115,10 +114,10 @@ public final class JsonValueSerializer
         MemberAccessor accessor = this.valueAccessor;
         Object delegateValue = ((AccessorMember) accessor).getValue(bean);
         ValueWriter ser = this.valueSerializer;
-        ValueWriter ser2 = ser;
+        ValueWriter writer = ser;
         if (ser == null) {
-            ser2 = JsonValueSerializer.findSerializer(provider, delegateValue);
+            writer = JsonValueSerializer.findSerializer(provider, delegateValue);
         }
-        ser2.serializeWithType(delegateValue, gen, provider, typeSer);
+        writer.serializeWithType(delegateValue, gen, provider, typeSer);
     }
 }

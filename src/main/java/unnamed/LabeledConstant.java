@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Process;
 
 public final class LabeledConstant implements HandlerSupplier {
     public static final LabeledConstant TINK_ZERO = new LabeledConstant("TINK", 0);
@@ -43,7 +44,7 @@ public final class LabeledConstant implements HandlerSupplier {
 
     @Override
     public Object newHandler() {
-        HandlerThread handlerThread = new HandlerThread(this.label, 10);
+        HandlerThread handlerThread = new HandlerThread(this.label, Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         return new Handler(handlerThread.getLooper());
     }

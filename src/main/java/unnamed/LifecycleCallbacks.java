@@ -23,7 +23,6 @@ public final class LifecycleCallbacks implements LifecycleListener {
                         throw new AdapterException(e);
                     }
                 } catch (AdapterException e) {
-                    int i = AdLog.logLevel;
                     AdLog.warn("Cannot invoke onDestroy for the mediation adapter.", e);
                 }
                 break;
@@ -49,7 +48,6 @@ public final class LifecycleCallbacks implements LifecycleListener {
                         throw new AdapterException(e);
                     }
                 } catch (AdapterException e) {
-                    int i = AdLog.logLevel;
                     AdLog.warn("Cannot invoke onPause for the mediation adapter.", e);
                 }
                 break;
@@ -84,7 +82,6 @@ public final class LifecycleCallbacks implements LifecycleListener {
                         }
                     }
                 } catch (AdapterException e) {
-                    int i = AdLog.logLevel;
                     AdLog.warn("Cannot invoke onResume for the mediation adapter.", e);
                 }
                 break;

@@ -127,11 +127,11 @@ public final class LongObjectSparseArray implements Cloneable {
     public final LongObjectSparseArray clone() {
         try {
             LongObjectSparseArray copy = (LongObjectSparseArray) super.clone();
-            copy.keys = (long[]) this.keys.clone();
-            copy.values = (Object[]) this.values.clone();
+            copy.keys = this.keys.clone();
+            copy.values = this.values.clone();
             return copy;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
         }
     }
 

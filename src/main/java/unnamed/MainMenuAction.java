@@ -36,12 +36,10 @@ public final class MainMenuAction implements Runnable {
             activity.finish();
             return;
          case 1: {
-            int state = MainActivity.DEFAULT_CODE;
             activity.startActivity(new Intent(activity, LeaderBoardActivity.class));
             return;
          }
          case 2: {
-            int state = MainActivity.DEFAULT_CODE;
             // A refresh is skipped while the activity is busy.
             if (!activity.busy) {
                activity.refresh(false);
@@ -49,12 +47,10 @@ public final class MainMenuAction implements Runnable {
             return;
          }
          case 3: {
-            int state = MainActivity.DEFAULT_CODE;
             activity.startActivity(new Intent(activity, InviteActivity.class));
             return;
          }
          case 4: {
-            int state = MainActivity.DEFAULT_CODE;
             // Action 5 (the default branch) is passed on to the callback for the lookup below.
             MainMenuAction premiumAction = new MainMenuAction(activity, 5);
             FirebaseAuth auth = activity.mAuth;
@@ -64,7 +60,7 @@ public final class MainMenuAction implements Runnable {
             } else {
                user = null;
             }
-            // With no auth instance or a null auth.f, nothing happens.
+            // With no auth instance or a null auth.currentUser, nothing happens.
             if (user != null) {
                DatabaseProvider provider = DatabaseProvider.getInstance();
                String uid = user.info.uid;
@@ -74,7 +70,6 @@ public final class MainMenuAction implements Runnable {
             return;
          }
          default: {
-            int state = MainActivity.DEFAULT_CODE;
             // only users without premium are sent to a purchase screen
             if (((SharedPreferences) PreferenceStore.of(activity).prefs).getInt("Premium", 0) == 0) {
                // purchaseMode must be non-null. Any value other than "subscription" opens the

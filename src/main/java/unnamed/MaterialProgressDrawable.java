@@ -5,9 +5,11 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
@@ -37,10 +39,9 @@ public final class MaterialProgressDrawable extends Drawable implements Animatab
         invalidateSelf();
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         animator.addUpdateListener(new RingAnimatorUpdateListener(0, this, ringState));
-        // -1 repeats without end, and mode 1 restarts each cycle from 0. Easing is applied in
-        // applyAnimationFrame, not by the animator.
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(1);
+        // Easing is applied in applyAnimationFrame, not by the animator.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setInterpolator(linearInterpolator);
         animator.addListener(new AnimatorStateListener(this, ringState));
         this.animator = animator;
@@ -206,8 +207,7 @@ public final class MaterialProgressDrawable extends Drawable implements Animatab
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -276,5 +276,5 @@ public final class MaterialProgressDrawable extends Drawable implements Animatab
 
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
     public static final EasingInterpolator materialInterpolator = new EasingInterpolator(1);
-    public static final int[] defaultColors = new int[]{-16777216};
+    public static final int[] defaultColors = new int[]{Color.BLACK};
 }

@@ -36,6 +36,6 @@ public final class NetworkStateMonitor extends NetworkMonitorBase {
         this.context = context;
         this.listener = stateListener;
         this.callbacks = networkCallbacks;
-        this.telephonyManager = (TelephonyManager) context.getSystemService("phone");
+        this.telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 }

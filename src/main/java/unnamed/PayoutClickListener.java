@@ -119,9 +119,9 @@ public final class PayoutClickListener implements View.OnClickListener {
                     AlertDialogBuilder builder = new AlertDialogBuilder(that2);
                     builder.setTitle(R.string.withdraw_min_title);
                     Locale locale = Locale.US;
-                    String str2 = that2.getString(R.string.withdraw_min_message, String.format(locale, "", new Object[]{that2.minWithdrawAmount}), String.format(locale, "", new Object[]{availableBalance}));
-                    DialogParams params = (DialogParams) builder.params;
-                    params.message = str2;
+                    String message = that2.getString(R.string.withdraw_min_message, String.format(locale, "", new Object[]{that2.minWithdrawAmount}), String.format(locale, "", new Object[]{availableBalance}));
+                    DialogParams params = builder.params;
+                    params.message = message;
                     builder.setPositiveButton(android.R.string.ok, null);
                     builder.show();
                     return;
@@ -129,9 +129,9 @@ public final class PayoutClickListener implements View.OnClickListener {
 
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(that2);
                 builder2.setTitle(R.string.withdraw_free_title);
-                String string = that2.getString(R.string.withdraw_free_confirm, Double.valueOf(availableBalance));
-                DialogParams params2 = (DialogParams) builder2.params;
-                params2.message = string;
+                String confirmMessage = that2.getString(R.string.withdraw_free_confirm, Double.valueOf(availableBalance));
+                DialogParams params2 = builder2.params;
+                params2.message = confirmMessage;
                 builder2.setNegativeButton(android.R.string.cancel);
                 builder2.setPositiveButton(android.R.string.ok, new WithdrawConfirmListener(that2, str, availableBalance));
                 builder2.show();

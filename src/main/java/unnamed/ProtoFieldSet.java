@@ -29,7 +29,6 @@ public final class ProtoFieldSet {
     public static void writeField(CodedOutput output, WireFieldType fieldType, int fieldNumber, Object obj) {
         if (fieldType != WireFieldType.GROUP) {
             output.writeTag(fieldNumber, fieldType.wireType);
-            FieldJavaType javaType = FieldJavaType.INT;
             switch (fieldType.ordinal()) {
                 case 0:
                     output.writeFixed64(Double.doubleToRawLongBits(((Double) obj).doubleValue()));

@@ -62,7 +62,7 @@ public final class PublicKeyCredentialDescriptor extends AbstractSafeParcelable 
     public PublicKeyCredentialDescriptor(String typeName, byte[] id, ArrayList transports) {
         GmsPreconditions.checkNotNull(typeName);
         try {
-            // An unknown type name is rethrown as IllegalArgumentException that wraps the a23.
+            // An unknown type name is rethrown as IllegalArgumentException that wraps the UnsupportedPublicKeyCredTypeException.
             // Transports may be null.
             this.type = PublicKeyCredentialType.fromString(typeName);
         } catch (UnsupportedPublicKeyCredTypeException e) {

@@ -56,8 +56,8 @@ public final class RawResourceStreamLoader
     }
 
     @Override
-    public Object open(int param, Resources.Theme theme, Resources resources) {
-        return resources.openRawResource(param);
+    public Object open(int resourceId, Resources.Theme theme, Resources resources) {
+        return resources.openRawResource(resourceId);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ReferrerStore {
 
     public static String getSavedReferrer(Context context, String uid) {
         String referrer = context.getApplicationContext()
-                .getSharedPreferences("referrer_store", 0).getString("referrer_value", "");
+                .getSharedPreferences("referrer_store", Context.MODE_PRIVATE).getString("referrer_value", "");
         return referrer == null || referrer.trim().equals(uid) ? "" : referrer.trim();
     }
 }

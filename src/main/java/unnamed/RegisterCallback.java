@@ -47,11 +47,11 @@ public final class RegisterCallback implements RegisterListener {
         activity.startActivity(new Intent(activity, MainActivity.class));
 
         final SharedPreferences.Editor usernameEditor =
-                (SharedPreferences.Editor) PreferenceStore.of(activity).editor;
+                PreferenceStore.of(activity).editor;
         usernameEditor.putString("username", email);
         usernameEditor.apply();
         final SharedPreferences.Editor googleEditor =
-                (SharedPreferences.Editor) PreferenceStore.of(activity).editor;
+                PreferenceStore.of(activity).editor;
         googleEditor.putBoolean("google", false);
         googleEditor.apply();
         activity.finish();

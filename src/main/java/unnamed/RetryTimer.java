@@ -14,16 +14,16 @@ public final class RetryTimer {
     public final long computeBackoffTime() {
         ServiceContext serviceContext = this.config;
         ServiceChecks.checkInitialized(serviceContext);
-        long longValue = ((Long) ConfigFlags.RETRY_BASE_DELAY.get(null)).longValue();
-        long longValue2 = ((Long) ConfigFlags.RETRY_MAX_DELAY.get(null)).longValue();
+        long delay = ((Long) ConfigFlags.RETRY_BASE_DELAY.get(null)).longValue();
+        long maxDelay = ((Long) ConfigFlags.RETRY_MAX_DELAY.get(null)).longValue();
         // Double the delay for each earlier attempt, capped at the maximum
         for (int i = 1; i < this.attemptCount; i++) {
-            longValue += longValue;
-            if (longValue >= longValue2) {
+            delay += delay;
+            if (delay >= maxDelay) {
                 break;
             }
         }
         serviceContext.getClock().getClass();
-        return System.currentTimeMillis() + Math.min(longValue, longValue2);
+        return System.currentTimeMillis() + Math.min(delay, maxDelay);
     }
 }

@@ -13,13 +13,13 @@ public final class RewardItemStub extends BinderStubBase implements IRewardItem 
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
-        if (i == 1) {
-            String str = this.rewardType;
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        if (code == 1) {
+            String type = this.rewardType;
             reply.writeNoException();
-            reply.writeString(str);
+            reply.writeString(type);
             return true;
-        } else if (i != 2) {
+        } else if (code != 2) {
             return false;
         } else {
             int amount = this.rewardAmount;

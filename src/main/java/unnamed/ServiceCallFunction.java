@@ -10,8 +10,8 @@ import java.util.ArrayList;
 public final class ServiceCallFunction implements SlotExtractor {
     public final int mode;
 
-    public ServiceCallFunction(SlotExtractorOwner owner, int i) {
-        this.mode = i;
+    public ServiceCallFunction(SlotExtractorOwner owner, int kind) {
+        this.mode = kind;
     }
 
     @Override // unnamed.SlotExtractor

@@ -12,15 +12,14 @@ public final class SessionCrashBundleWriter implements BundleWriter {
     }
 
     @Override
-    public final void writeTo(Object obj) {
-        Bundle bundle = (Bundle) obj;
+    public final void writeTo(Object target) {
+        Bundle bundle = (Bundle) target;
         int sessions = this.sessionsWithoutFlags;
         if (sessions != -1) {
             int crashes = this.crashesWithoutFlags;
             if (crashes != -1) {
                 bundle.putInt("sessions_without_flags", sessions);
                 bundle.putInt("crashes_without_flags", crashes);
-                ResetFlag resetFlag = ResetFlag.instance;
                 if (AdsClientSingleton.instance.flags.flagsReset) {
                     bundle.putBoolean("did_reset", true);
                 }

@@ -12,9 +12,9 @@ public final class StatusListResponse extends ParcelableBase implements HasStatu
     public final List entries;
     public final String name;
 
-    public StatusListResponse(String s, ArrayList arrayList) {
-        this.entries = arrayList;
-        this.name = s;
+    public StatusListResponse(String statusName, ArrayList entryList) {
+        this.entries = entryList;
+        this.name = statusName;
     }
 
     @Override

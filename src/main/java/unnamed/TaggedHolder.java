@@ -6,10 +6,12 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
@@ -42,7 +44,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -66,7 +67,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     public static final SimpleLruCache cache = new SimpleLruCache(4);
 
     /**
-     * Up to 64 units are rendered in full. Past that, J gets 64 and "..." is appended, so a
+     * Up to 64 units are rendered in full. Past that, snapshot gets 64 and "..." is appended, so a
      * 100-unit buffer shows 64 plus "...". The min also keeps the int cast in range.
      */
     public static String summarizeBuffer(Buffer buffer) {
@@ -96,8 +97,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     /**
-     * Kind 2 keeps the context with a vg, and kind 11 keeps a list with the application context.
-     * Any other kind backs a preferences store, with secondary as its in-memory mirror.
+     * Kind 2 keeps the context with a DirectExecutor, and kind 11 keeps a list with the application
+     * context. Any other kind backs a preferences store, with secondary as its in-memory mirror.
      */
     public TaggedHolder(Context context, int kind) {
         this.kind = kind;
@@ -112,7 +113,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
                 return;
             default:
                 secondary = new ArrayMap(0);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 primary = sharedPreferences;
                 File noBackupFilesDir = context.getNoBackupFilesDir();
                 File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
@@ -136,7 +137,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
                     } catch (IOException e) {
                         // A failed marker creation leaves the preferences untouched; nothing is
                         // thrown to the caller.
-                        if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                        if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                             String message = String.valueOf(e.getMessage());
                             if (message.length() != 0) {
                                 String text = "Error creating file in no backup dir: ".concat(message);
@@ -148,8 +149,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     /**
-     * Every log method first checks isLoggable2, so no message string is built while the level is
-     * off. Kind 28 sets primary to a Logger and secondary to FINE.
+     * Every log method first checks isLoggingEnabled, so no message string is built while the level
+     * is off. Kind 28 sets primary to a Logger and secondary to FINE.
      */
     public void logFrameData(int type, int streamId, Buffer buffer, int byteCount, boolean inFinished) {
         if (isLoggingEnabled()) ((Logger)primary).log((Level)secondary, FrameDirection.name(type) + " DATA: streamId=" + streamId + " endStream=" + inFinished + " length=" + byteCount + " bytes=" + summarizeBuffer(buffer));
@@ -162,8 +163,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
             String direction = FrameDirection.name(type);
             String error = String.valueOf(errorCode);
             int length = debugData.size();
-            // The debug data is copied into a fresh du so it can go through summarizeBuffer like
-            // frame payloads.
+            // The debug data is copied into a fresh Buffer so it can go through summarizeBuffer
+            // like frame payloads.
             Buffer buffer = new Buffer();
             buffer.write(debugData);
             logger.log(level, direction + " GO_AWAY: lastStreamId=" + lastStreamId + " errorCode=" + error + " length=" + length + " bytes=" + summarizeBuffer(buffer));
@@ -185,8 +186,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
             StringBuilder builder = new StringBuilder();
             builder.append(FrameDirection.name(type));
             builder.append(" SETTINGS: ack=false settings=");
-            // EnumMap prints settings in enum declaration order. Only settings that settings.a
-            // reports as present are included, each read from settings.b at its id.
+            // EnumMap prints settings in enum declaration order. Only settings that settings.isSet
+            // reports as present are included, each read from settings.values at its id.
             EnumMap map = new EnumMap<>(SettingParams.class);
             for (SettingParams setting : SettingParams.values()) {
                 if (settings.isSet(setting.bit)) {
@@ -266,7 +267,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
      * The registry is created once, under the static lock, and reused afterwards.
      */
     public static Task dispatchIntent(Context context, Intent intent, boolean useService) {
-        Log.isLoggable("FirebaseMessaging", 3);
+        Log.isLoggable("FirebaseMessaging", Log.DEBUG);
         WithinAppServiceConnection registry2;
         synchronized (lock) {
             if (registry == null) registry = new WithinAppServiceConnection(context);
@@ -286,9 +287,9 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     /**
      * The capacity of length + 6 matches the six characters of "|S|cre".
      */
-    public static String createKey(String str) {
-        int length = str.length();
-        return StringUtil.wrap(str, "|S|cre", new StringBuilder(length + 6));
+    public static String createKey(String key) {
+        int length = key.length();
+        return StringUtil.wrap(key, "|S|cre", new StringBuilder(length + 6));
     }
 
     public static String buildKey(String head, String middle, String tail) {
@@ -302,11 +303,11 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     /**
      * Keys are compared by identity, not equals. The map is created only on first use.
      */
-    public void putExtra(AttributesKey key, Object obj) {
+    public void putExtra(AttributesKey key, Object value) {
         if (((IdentityHashMap)secondary) == null) {
             secondary = new IdentityHashMap(1);
         }
-        ((IdentityHashMap)secondary).put(key, obj);
+        ((IdentityHashMap)secondary).put(key, value);
     }
 
     /**
@@ -338,7 +339,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     public void setEnabled(boolean enabled) {
-        EmojiTextWatcher watcher = ((EmojiTextWatcher)((EmojiEditTextHelperInternal)((EmojiEditTextHelper)secondary).helper).textWatcher);
+        EmojiTextWatcher watcher = ((EmojiEditTextHelper)secondary).helper.textWatcher;
         // This does nothing if the state is unchanged. The old callback is removed under the write
         // lock before the flag flips.
         if (watcher.enabled != enabled) {
@@ -357,7 +358,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
             }
             watcher.enabled = enabled;
             if (enabled) {
-                // Enabling passes the current state of rt0 to watcher.a at once.
+                // Enabling passes EmojiCompat's current load state on at once.
                 EmojiTextWatcher.processTextOnEnablingEvent(watcher.editText, EmojiCompat.get().getLoadState());
             }
         }
@@ -366,15 +367,15 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     public EmojiInputConnection wrapInputConnection(InputConnection connection, EditorInfo info) {
         EmojiEditTextHelper helper = (EmojiEditTextHelper) secondary;
         InputConnection wrapped;
-        // A null connection stays null. A connection that is already a yt0 is returned as is, so
-        // it is never wrapped twice.
+        // A null connection stays null. A connection that is already an EmojiInputConnection is
+        // returned as is, so it is never wrapped twice.
         if (connection == null) {
             helper.getClass();
             wrapped = null;
         } else {
-            EmojiEditTextHelperInternal impl = (EmojiEditTextHelperInternal) helper.helper;
+            EmojiEditTextHelperInternal impl = helper.helper;
             impl.getClass();
-            wrapped = !(connection instanceof EmojiInputConnection) ? new EmojiInputConnection((EditText) impl.editText, connection, info) : connection;
+            wrapped = !(connection instanceof EmojiInputConnection) ? new EmojiInputConnection(impl.editText, connection, info) : connection;
         }
         return (EmojiInputConnection) wrapped;
     }
@@ -385,15 +386,14 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         if (rawData != null) {
             // The base64 payload is decoded into a byte[] extra named "rawData", and the encoded
             // extra is removed.
-            intent.putExtra("rawData", Base64.decode(rawData, 0));
+            intent.putExtra("rawData", Base64.decode(rawData, Base64.DEFAULT));
             intent.removeExtra("gcm.rawData64");
         }
         Context context = (Context) primary;
         DirectExecutor executor = (DirectExecutor) secondary;
-        // This applies only when ij7.f() holds and the app targets API 26 or higher.
-        boolean restricted = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
-        // Intent.FLAG_RECEIVER_FOREGROUND
-        if ((intent.getFlags() & 0x10000000) != 0) {
+        // This applies only when isAtLeastO() holds and the app targets API 26 or higher.
+        boolean restricted = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.O;
+        if ((intent.getFlags() & Intent.FLAG_RECEIVER_FOREGROUND) != 0) {
             foreground = true;
         }
         // Such intents, unless flagged foreground, skip the local executor and go through
@@ -419,8 +419,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     @Override
     public ListenableFuture call() throws ExecutionException {
         AtomicReference state = (TaskNonReentrantExecutor) primary;
-        // The compareAndSet lets the delegate run at most once. Every later call returns wl1.h, or
-        // a new wl1 when that is null.
+        // The compareAndSet lets the delegate run at most once. Every later call returns
+        // ImmediateCancelledFuture.INSTANCE, or a new one when that is null.
         if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
             ImmediateCancelledFuture cancelled = ImmediateCancelledFuture.INSTANCE;
             if (cancelled != null) {
@@ -433,7 +433,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
 
     @Override
     public boolean handleEmoji(CharSequence sequence, int start, int end, TypefaceEmojiRasterizer metadata) {
-        // Entries with bit 4 set in metadata.c get no span, but true is still returned so
+        // Entries with bit 4 set in metadata.cache get no span, but true is still returned so
         // processing continues.
         if ((metadata.cache & 4) > 0) {
             return true;
@@ -445,8 +445,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         }
         ((EmojiCompatDefaultSpanFactory) secondary).getClass();
         EmojiSpan span = new EmojiSpan(metadata);
-        // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        ((UnprecomputeTextOnModificationSpannable) primary).setSpan(span, start, end, 33);
+        ((UnprecomputeTextOnModificationSpannable) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -462,8 +461,9 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     /**
-     * Values added through putExtra override entries of the same key in the original ij. Setting
-     * secondary to null means repeated calls return the same ij until putExtra starts a new map.
+     * Values added through putExtra override entries of the same key in the original Attributes.
+     * Setting secondary to null means repeated calls return the same Attributes until putExtra
+     * starts a new map.
      */
     public Attributes build() {
         if ((IdentityHashMap) secondary != null) {
@@ -483,7 +483,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         boolean exists = snapshot.exists();
         LoginActivity activity = (LoginActivity) secondary;
         // Defaults apply to missing fields: uc becomes 0, us becomes 1 and a null ur becomes an
-        // empty string. A missing node reports 0 and 1 with a message from n63.b.
+        // empty string. A missing node reports 0 and 1 with a message from getSavedReferrer.
         if (exists) {
             long count = LoginActivity.toLong(snapshot.child("uc").getValue(), 0L);
             int status = (int) LoginActivity.toLong(snapshot.child("us").getValue(), 1L);
@@ -515,7 +515,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     @Override
     public void onRows(ArrayList list) {
         MainActivity activity = (MainActivity) secondary;
-        // The contents are replaced in place, then k12 is told to refresh.
+        // The contents are replaced in place, then the adapter is told to refresh.
         activity.userlist.clear();
         activity.userlist.addAll(list);
         ((RecyclerViewAdapter) primary).notifyDataSetChanged();
@@ -569,9 +569,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
 
     @Override
     public void onMessageTriggered(int id, Bundle bundle) {
-        Locale locale = Locale.US;
         Objects.toString(bundle);
-        Log.isLoggable("FirebaseCrashlytics", 2);
+        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
         // Bundles without a name are dropped. Missing params count as empty, which routes them to
         // secondary. Only an "_o" of "clx" selects primary. A null receiver is ignored.
         String name = bundle.getString("name");
@@ -626,10 +625,10 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     }
 
     public KeyListener wrapKeyListener(KeyListener listener) {
-        // NumberKeyListener instances are returned unwrapped. A bu0 is never wrapped again, and
-        // null stays null.
+        // NumberKeyListener instances are returned unwrapped. An EmojiKeyListener is never wrapped
+        // again, and null stays null.
         if (!(listener instanceof NumberKeyListener)) {
-            ((EmojiEditTextHelperInternal) ((EmojiEditTextHelper) secondary).helper).getClass();
+            ((EmojiEditTextHelper) secondary).helper.getClass();
             if (listener instanceof EmojiKeyListener) {
                 return listener;
             }
@@ -738,7 +737,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         kind = 5;
         primary = provider;
         secondary = new AtomicReference<>();
-        // The callback is registered last. Until it fills the reference, e() reports null.
+        // The callback is registered last. Until it fills the reference, getToken reports null.
         provider.whenAvailable(new DeferredHandler(this, 2));
     }
 

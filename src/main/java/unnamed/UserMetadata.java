@@ -16,12 +16,12 @@ public final class UserMetadata implements ParcelableData {
         this.creationTimestamp = creationTimestamp;
     }
 
-    public static UserMetadata fromJson(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static UserMetadata fromJson(JSONObject json) {
+        if (json == null) {
             return null;
         }
         try {
-            return new UserMetadata(jSONObject.getLong("lastSignInTimestamp"), jSONObject.getLong("creationTimestamp"));
+            return new UserMetadata(json.getLong("lastSignInTimestamp"), json.getLong("creationTimestamp"));
         } catch (JSONException e) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class UserMetadata implements ParcelableData {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.begin(parcel, 20293);
         ParcelWriter.writeLong(parcel, 1, this.lastSignInTimestamp);
         ParcelWriter.writeLong(parcel, 2, this.creationTimestamp);

@@ -16,12 +16,12 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final ScriptContext eventContext;
     public final ScriptEnvironment reporter;
 
-    public ViewAttachListener(WebBridgeFunctions host, ScriptCallback attachedCallback, ScriptCallback detachedCallback, List list, boolean z, ScriptContext scriptContext, ScriptEnvironment environment) {
+    public ViewAttachListener(WebBridgeFunctions host, ScriptCallback attachedCallback, ScriptCallback detachedCallback, List extraArguments, boolean isAsync, ScriptContext scriptContext, ScriptEnvironment environment) {
         this.host = host;
         this.onAttached = attachedCallback;
         this.onDetached = detachedCallback;
-        this.arguments = list;
-        this.async = z;
+        this.arguments = extraArguments;
+        this.async = isAsync;
         this.eventContext = scriptContext;
         this.reporter = environment;
     }
@@ -36,8 +36,8 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             } else {
                 MainThread.post(new DeferredCallbackTask(this, callback, mergeArgs));
             }
-        } catch (Throwable th) {
-            ErrorReporter.report(environment.getLogTarget(), StringFog.decrypt("", "") + callback.name, th, false);
+        } catch (Throwable t) {
+            ErrorReporter.report(environment.getLogTarget(), StringFog.decrypt("", "") + callback.name, t, false);
         }
     }
 

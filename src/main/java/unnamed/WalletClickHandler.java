@@ -27,7 +27,6 @@ public final class WalletClickHandler implements DialogInterface.OnClickListener
         switch (mode) {
             case 0:
                 final String address = (String) payload;
-                final int i = WalletActivity.classMarker;
                 final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("address", address));
                 Toast.makeText(activity, R.string.wallet_copied, Toast.LENGTH_SHORT).show();
@@ -35,7 +34,6 @@ public final class WalletClickHandler implements DialogInterface.OnClickListener
 
             case 1:
                 final String confirmationCode = (String) payload;
-                final int j = WalletActivity.classMarker;
                 if (!WalletUtils.storeKey(activity, confirmationCode)) {
                     Toast.makeText(activity, "Không lưu được ví an toàn trên thiết bị này. Hãy sao lưu private key ngay.", Toast.LENGTH_LONG).show();
                 }
@@ -44,7 +42,6 @@ public final class WalletClickHandler implements DialogInterface.OnClickListener
 
             default:
                 final EditText input = (EditText) payload;
-                final int i2 = WalletActivity.classMarker;
                 String key = "";
                 if (input.getText() != null) {
                     key = input.getText().toString().trim();
@@ -68,7 +65,7 @@ public final class WalletClickHandler implements DialogInterface.OnClickListener
                         if (!TextUtils.isEmpty(oldKey) && !oldKey.equalsIgnoreCase(cleanKey)) {
                             // A different key is already stored: ask before replacing it
                             final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                            final DialogParams params = (DialogParams) builder.params;
+                            final DialogParams params = builder.params;
                             params.title = "";
                             params.message = "";
                             builder.setNegativeButton(android.R.string.cancel);

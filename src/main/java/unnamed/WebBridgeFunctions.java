@@ -160,7 +160,6 @@ public final class WebBridgeFunctions extends BaseModule {
 
     public static boolean isAdProxy(ArrayList args) {
         Object target = getArg(Object.class, 0, args);
-        String tag = Proxies.TAG;
         return target != null && Proxy.isProxyClass(target.getClass()) && target instanceof ProxyTarget;
     }
 
@@ -200,9 +199,9 @@ public final class WebBridgeFunctions extends BaseModule {
         return null;
     }
 
-    public static ArrayList mergeArgs(WebBridgeFunctions functions, List list, Object[] objArr) {
+    public static ArrayList mergeArgs(WebBridgeFunctions functions, List list, Object[] leadingArgs) {
         functions.getClass();
-        ArrayList merged = new ArrayList(Arrays.asList(objArr));
+        ArrayList merged = new ArrayList(Arrays.asList(leadingArgs));
         if (list != null) {
             merged.addAll(list);
         }
@@ -270,21 +269,20 @@ public final class WebBridgeFunctions extends BaseModule {
     public final Object createProxy(Interpreter interpreter, ArrayList args) {
         Class cls = (Class) getArg(Class.class, 0, args);
         Object target = getArg(Object.class, 1, args);
-        boolean booleanValue = args.size() > 2 ? ((Boolean) getArg(Boolean.class, 2, args)).booleanValue() : false;
+        boolean async = args.size() > 2 ? ((Boolean) getArg(Boolean.class, 2, args)).booleanValue() : false;
         String simpleName = args.size() > 3 ? (String) getArg(String.class, 3, args) : cls.getSimpleName();
-        ProxyCallListener listener = new ProxyCallListener(this, simpleName, booleanValue, interpreter);
-        String tag = Proxies.TAG;
+        ProxyCallListener listener = new ProxyCallListener(this, simpleName, async, interpreter);
         try {
             target = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(),
                     new Class[]{cls, ProxyTarget.class}, new ProxyInvocationHandler(target, listener));
-        } catch (Throwable th) {
-            Logger.error(Proxies.TAG, StringFog.decrypt("", ""), th, true);
+        } catch (Throwable e) {
+            Logger.error(Proxies.TAG, StringFog.decrypt("", ""), e, true);
             // Retry with the class loader of the requested interface.
             try {
                 target = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls, ProxyTarget.class},
                         new ProxyInvocationHandler(target, listener));
-            } catch (Throwable th2) {
-                Logger.error(Proxies.TAG, StringFog.decrypt("", ""), th2, true);
+            } catch (Throwable retryError) {
+                Logger.error(Proxies.TAG, StringFog.decrypt("", ""), retryError, true);
             }
         }
         return target;
