@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (ActionCodeSettings, raw name): plain declaration.
+// Stand-in for Firebase Auth (ActionCodeSettings): plain declaration.
 package unnamed;
 
 public final class ActionCodeSettings {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal (client singleton; c.j = flags were reset): plain values.
+// Stand-in for a Google Mobile Ads internal (client singleton): plain values.
 package unnamed;
 
 public final class AdsClientSingleton {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (analytics event listener, raw name): plain declaration.
+// Stand-in for Firebase Crashlytics (analytics event listener): plain declaration.
 package unnamed;
 
 import android.os.Bundle;

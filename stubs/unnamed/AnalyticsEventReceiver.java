@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (AnalyticsEventReceiver, raw name): plain declaration.
+// Stand-in for Firebase Crashlytics (AnalyticsEventReceiver): plain declaration.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Glide GifDrawable (state.loader = frame loader): plain declaration.
+// Stand-in for Glide GifDrawable (state.loader holds the frame loader): plain declaration.
 package unnamed;
 
 public final class AnimatedImage {

@@ -8,6 +8,6 @@ public final class AppCheckConfig {
     public final ComponentProvider preferences;
 
     public AppCheckConfig(Context context, String persistenceKey) {
-        preferences = () -> context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, 0);
+        preferences = () -> context.getSharedPreferences("com.google.firebase.appcheck.store." + persistenceKey, Context.MODE_PRIVATE);
     }
 }

@@ -10,8 +10,6 @@ import android.widget.ScrollView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 public final class AppSnackbar {
-    public static final int[] ATTRS = {android.R.attr.colorPrimary};
-
     public final ViewGroup parent;
     public final ViewGroup view;
     public boolean hasAction;
@@ -37,7 +35,7 @@ public final class AppSnackbar {
     }
 
     public void show() {
-        if (view.getParent() == null) parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        if (view.getParent() == null) parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     public boolean isShown() {

@@ -7,7 +7,7 @@ import java.util.IdentityHashMap;
 public final class Attributes {
     public final IdentityHashMap data;
 
-    public Attributes(IdentityHashMap a) {
-        this.data = a;
+    public Attributes(IdentityHashMap data) {
+        this.data = data;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Auth internal (argument check, raw name).
+// Stand-in for a Firebase Auth internal (argument check).
 package unnamed;
 
 public final class AuthArgumentChecks {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (AuthCredential, raw name): email/password or a Google id token (d).
+// Stand-in for Firebase Auth (AuthCredential): email/password or a Google id token.
 package unnamed;
 
 public final class AuthCredential {

@@ -35,7 +35,6 @@ public final class BackPressDispatcher {
         callbacks.add(callback);
     }
 
-    // onBackPressed
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             Callback callback = callbacks.get(i);

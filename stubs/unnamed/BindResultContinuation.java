@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal (continuation, raw name): plain; reports -1.
+// Stand-in for a Firebase Messaging internal (continuation): plain; reports -1.
 package unnamed;
 
 import com.google.android.gms.tasks.Continuation;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-// A growable byte buffer; b_2 is its size.
+// A growable byte buffer.
 public final class Buffer {
     public long size;
     private byte[] data = new byte[0];

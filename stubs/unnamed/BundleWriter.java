@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BundleWriter {
-    void writeTo(Object obj);
+    void writeTo(Object target);
 }

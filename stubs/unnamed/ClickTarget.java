@@ -1,4 +1,4 @@
-// Stand-in for a library internal (click target, raw name): plain declaration.
+// Stand-in for a library internal (click target): plain declaration.
 package unnamed;
 
 public class ClickTarget {

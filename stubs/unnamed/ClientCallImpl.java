@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.InputStream;
 
-// A client call: l its context, g the response decoder, q the stream to cancel.
+// A client call: its context, the response decoder (method) and the stream to cancel.
 public final class ClientCallImpl {
     public Object context;
     public Decoder method;

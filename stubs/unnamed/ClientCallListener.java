@@ -1,7 +1,6 @@
 // Stand-in for a grpc internal: plain declaration.
 package unnamed;
 
-// A call listener: r headers, s message.
 public abstract class ClientCallListener {
     public abstract void onHeaders(Metadata headers);
 

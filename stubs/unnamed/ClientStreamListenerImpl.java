@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-// A stream's state (b listener, c failure, d owner); also an analytics event receiver.
+// A stream's state (its listener, failure and owner); also an analytics event receiver.
 public final class ClientStreamListenerImpl implements AnalyticsEventReceiver {
     public Object observer;
     public Object exceptionStatus;

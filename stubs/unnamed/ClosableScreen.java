@@ -1,4 +1,4 @@
-// Stand-in for a library internal (closable screen, raw name): plain declaration.
+// Stand-in for a library internal (closable screen): plain declaration.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase common internal (component runtime config, raw name): plain declaration.
+// Stand-in for a Firebase common internal (component runtime config): plain declaration.
 package unnamed;
 
 public final class ComponentRuntimeConfig {

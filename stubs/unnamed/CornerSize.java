@@ -1,4 +1,4 @@
-// Stand-in for Material CornerSize (a = size for bounds): plain declaration.
+// Stand-in for Material CornerSize: plain declaration.
 package unnamed;
 
 import android.graphics.RectF;

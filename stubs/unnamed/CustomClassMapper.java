@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (CustomClassMapper, raw name): b = a plain value as the given class.
+// Stand-in for a Firebase Realtime Database internal (CustomClassMapper): a plain value as the given class.
 package unnamed;
 
 import java.lang.reflect.Field;

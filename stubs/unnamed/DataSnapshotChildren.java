@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (DataSnapshot.getChildren, raw name).
+// Stand-in for a Firebase Realtime Database internal (DataSnapshot.getChildren).
 package unnamed;
 
 import java.util.Iterator;

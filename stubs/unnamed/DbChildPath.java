@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (Path, raw name).
+// Stand-in for a Firebase Realtime Database internal (Path).
 package unnamed;
 
 public final class DbChildPath extends DbPath {

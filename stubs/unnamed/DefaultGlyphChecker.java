@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 glyph checker factory (c = default): plain declaration.
+// Stand-in for androidx.emoji2 glyph checker factory: plain declaration.
 package unnamed;
 
 public final class DefaultGlyphChecker {

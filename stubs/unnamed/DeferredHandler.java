@@ -1,4 +1,4 @@
-// Stand-in for a Firebase common internal (Deferred handler, raw name): kind 2 keeps the provider in its holder.
+// Stand-in for a Firebase common internal (Deferred handler): kind 2 keeps the provider in its holder.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal (direct executor, raw name).
+// Stand-in for a Firebase Messaging internal (direct executor).
 package unnamed;
 
 import java.util.concurrent.Executor;

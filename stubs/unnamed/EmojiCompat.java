@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiCompat (b() = load state): plain declaration.
+// Stand-in for androidx.emoji2 EmojiCompat: plain declaration.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 default span factory (d = instance): plain declaration.
+// Stand-in for androidx.emoji2 default span factory: plain declaration.
 package unnamed;
 
 public final class EmojiCompatDefaultSpanFactory {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 EmojiEditTextHelper (b = impl): plain declaration.
+// Stand-in for androidx.emoji2 EmojiEditTextHelper: plain declaration.
 package unnamed;
 
 import android.widget.EditText;

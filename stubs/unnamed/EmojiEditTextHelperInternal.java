@@ -7,8 +7,8 @@ public final class EmojiEditTextHelperInternal {
     public final EditText editText;
     public final EmojiTextWatcher textWatcher;
 
-    public EmojiEditTextHelperInternal(EditText b) {
-        this.editText = b;
-        this.textWatcher = new EmojiTextWatcher(b);
+    public EmojiEditTextHelperInternal(EditText editText) {
+        this.editText = editText;
+        this.textWatcher = new EmojiTextWatcher(editText);
     }
 }

@@ -7,8 +7,8 @@ import android.text.method.TextKeyListener;
 public final class EmojiKeyListener extends TextKeyListener {
     public final KeyListener keyListener;
 
-    public EmojiKeyListener(KeyListener a) {
+    public EmojiKeyListener(KeyListener keyListener) {
         super(Capitalize.NONE, false);
-        this.keyListener = a;
+        this.keyListener = keyListener;
     }
 }

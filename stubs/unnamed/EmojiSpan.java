@@ -4,7 +4,7 @@ package unnamed;
 public final class EmojiSpan {
     public final TypefaceEmojiRasterizer rasterizer;
 
-    public EmojiSpan(TypefaceEmojiRasterizer a) {
-        this.rasterizer = a;
+    public EmojiSpan(TypefaceEmojiRasterizer rasterizer) {
+        this.rasterizer = rasterizer;
     }
 }

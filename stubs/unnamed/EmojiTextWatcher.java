@@ -8,8 +8,8 @@ public final class EmojiTextWatcher {
     public EmojiCompatInitCallback initCallback;
     public boolean enabled = true;
 
-    public EmojiTextWatcher(EditText a) {
-        this.editText = a;
+    public EmojiTextWatcher(EditText editText) {
+        this.editText = editText;
     }
 
     public static void processTextOnEnablingEvent(EditText view, int loadState) {

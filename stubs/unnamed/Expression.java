@@ -5,8 +5,8 @@ public abstract class Expression {
     public abstract EvalResult evaluate(Scope scope, Interpreter interpreter);
 
     @Override
-    public boolean equals(Object obj) {
-        return obj != null && obj.getClass() == getClass();
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass();
     }
 
     @Override

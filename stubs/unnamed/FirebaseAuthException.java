@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (FirebaseAuthException, raw name): its message is what screens show.
+// Stand-in for Firebase Auth (FirebaseAuthException): its message is what screens show.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;

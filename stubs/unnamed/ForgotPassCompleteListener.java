@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged shared utility (raw name): kind 7 hands the password-reset result to its screen.
+// Stand-in for an R8-merged shared utility: kind 7 hands the password-reset result to its screen.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for Glide GifFrameLoader (decoder.data = the GIF bytes): plain declaration.
+// Stand-in for Glide GifFrameLoader (decoder.data holds the GIF bytes): plain declaration.
 package unnamed;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (TokenProvider.GetTokenCompletionListener, raw name).
+// Stand-in for a Firebase Realtime Database internal (TokenProvider.GetTokenCompletionListener).
 package unnamed;
 
 public interface GetTokenCompletionListener {

@@ -1,4 +1,4 @@
-// Stand-in for a Glide Lifecycle (addListener = i, removeListener = f): plain declaration.
+// Stand-in for a Glide Lifecycle: plain declaration.
 package unnamed;
 
 public interface GlideLifecycle {

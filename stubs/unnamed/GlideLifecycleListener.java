@@ -1,4 +1,4 @@
-// Stand-in for a Glide LifecycleListener (j = onStart, f = onStop): plain declaration.
+// Stand-in for a Glide LifecycleListener: plain declaration.
 package unnamed;
 
 public interface GlideLifecycleListener {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (IndexedNode, raw name): a node and its children's keys in order.
+// Stand-in for a Firebase Realtime Database internal (IndexedNode): a node and its children's keys in order.
 package unnamed;
 
 import java.util.Collections;
@@ -10,8 +10,8 @@ public final class IndexedNode implements Iterable<String> {
     public final Node node;
     public final List<String> order;
 
-    public IndexedNode(Node a, List<String> order) {
-        this.node = a;
+    public IndexedNode(Node node, List<String> order) {
+        this.node = node;
         this.order = order;
     }
 

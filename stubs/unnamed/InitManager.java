@@ -6,8 +6,6 @@ import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 
 public final class InitManager {
-    public static final String NAME = "InitManager";
-
     public void initialize(Context context, Object entries, Object config) {
         MobileAds.initialize(context);
     }

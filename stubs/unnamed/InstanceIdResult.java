@@ -1,4 +1,4 @@
-// Stand-in for Firebase IID (InstanceIdResult, raw name): the token.
+// Stand-in for Firebase IID (InstanceIdResult): the token.
 package unnamed;
 
 public final class InstanceIdResult {

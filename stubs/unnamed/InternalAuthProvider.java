@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (InternalAuthProvider, raw name): plain declaration.
+// Stand-in for Firebase Auth (InternalAuthProvider): plain declaration.
 package unnamed;
 
 public interface InternalAuthProvider {

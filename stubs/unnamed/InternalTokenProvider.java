@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (id-token provider, raw name): FirebaseAuth implements it.
+// Stand-in for Firebase Auth (id-token provider): FirebaseAuth implements it.
 package unnamed;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle Lifecycle: a = addObserver, b = removeObserver.
+// Stand-in for androidx.lifecycle Lifecycle: attachObserver = addObserver.
 package unnamed;
 
 public abstract class Lifecycle {

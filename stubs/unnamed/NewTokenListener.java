@@ -1,4 +1,4 @@
-// Stand-in for Firebase IID (new-token listener, raw name): passes a new token to FCM.
+// Stand-in for Firebase IID (new-token listener): passes a new token to FCM.
 package unnamed;
 
 import com.google.firebase.messaging.FirebaseMessaging;

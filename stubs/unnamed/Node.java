@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (Node, raw name): l = getChild, r = getValue.
+// Stand-in for a Firebase Realtime Database internal (Node).
 package unnamed;
 
 public class Node extends ValueNode {

@@ -4,8 +4,7 @@ package unnamed;
 import android.os.Build;
 
 public final class PlatformVersion {
-    // Android O (API 26) or newer.
     public static boolean isAtLeastO() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an androidx.core Preconditions (checkNotNull): plain declaration.
+// Stand-in for androidx.core Preconditions: plain declaration.
 package unnamed;
 
 public final class Preconditions {

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -23,7 +24,7 @@ public final class PriceServer {
     public final Map<String, JSONObject> coins = new LinkedHashMap<>();
     // Icon files by path, e.g. "/icons/eth.png".
     public final Map<String, byte[]> icons = new ConcurrentHashMap<>();
-    public volatile int status = 200;
+    public volatile int status = HttpURLConnection.HTTP_OK;
     public volatile int requests;
     public HttpServer server;
 
@@ -52,7 +53,7 @@ public final class PriceServer {
 
     private void icon(HttpExchange exchange) throws IOException {
         byte[] body = icons.get(exchange.getRequestURI().getPath());
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        exchange.sendResponseHeaders(body == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, body == null ? -1 : body.length);
         if (body != null) {
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(body);
@@ -77,7 +78,7 @@ public final class PriceServer {
                 if (ids == null || ids.contains(e.getKey())) out.put(e.getValue());
             }
         }
-        byte[] body = (status == 200 ? out.toString() : "{\"error\":\"status " + status + "\"}").getBytes(StandardCharsets.UTF_8);
+        byte[] body = (status == HttpURLConnection.HTTP_OK ? out.toString() : "{\"error\":\"status " + status + "\"}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream os = exchange.getResponseBody()) {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Auth internal (re-authenticate call, raw name).
+// Stand-in for a Firebase Auth internal (re-authenticate call).
 package unnamed;
 
 import com.google.android.gms.tasks.Task;

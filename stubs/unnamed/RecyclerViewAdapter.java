@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView.Adapter (d = notifyDataSetChanged), working.
+// Stand-in for androidx RecyclerView.Adapter, working.
 package unnamed;
 
 import android.view.ViewGroup;

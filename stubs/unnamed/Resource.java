@@ -1,4 +1,4 @@
-// Stand-in for Glide Resource (get): plain declaration.
+// Stand-in for Glide Resource: plain declaration.
 package unnamed;
 
 public interface Resource {

@@ -1,4 +1,4 @@
-// Stand-in for Glide ResourceEncoder (l = encode, o = encode strategy): plain declaration.
+// Stand-in for Glide ResourceEncoder: plain declaration.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Glide Resource holder (get): plain declaration.
+// Stand-in for a Glide Resource holder: plain declaration.
 package unnamed;
 
 public interface ResourceRef {

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity ActivityResultLauncher: working.
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -37,7 +38,7 @@ public final class ResultLauncher {
                     activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent,
                             request.flagsMask, request.flagsValues, 0);
                 } catch (IntentSender.SendIntentException e) {
-                    listener.onActivityResult(new ActivityResult(0, null));
+                    listener.onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, null));
                 }
                 return;
             }

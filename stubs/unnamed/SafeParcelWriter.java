@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-// Safe-parcel writing under the raw names: see ParcelWriter.
+// Safe-parcel writing: delegates to ParcelWriter.
 public final class SafeParcelWriter {
     public static int beginObjectHeader(Parcel p, int id) {
         return ParcelWriter.begin(p, id);

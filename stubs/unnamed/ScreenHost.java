@@ -1,4 +1,4 @@
-// Stand-in for a library internal (screen host, raw name): plain declaration.
+// Stand-in for a library internal (screen host): plain declaration.
 package unnamed;
 
 import android.app.Activity;

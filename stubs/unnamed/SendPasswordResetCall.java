@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Auth internal (send password-reset mail call, raw name).
+// Stand-in for a Firebase Auth internal (send password-reset mail call).
 package unnamed;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Firebase internal (component runtime / service starter, raw name): plain.
+// Stand-in for an R8-merged Firebase internal (component runtime / service starter): plain.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal (start-service call, raw name): plain; reports -1.
+// Stand-in for a Firebase Messaging internal (start-service call): plain; reports -1.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal (service-start continuation, raw name): passes the task on.
+// Stand-in for a Firebase Messaging internal (service-start continuation): passes the task on.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase IID (stored token, raw name): the token.
+// Stand-in for Firebase IID (stored token): the token.
 package unnamed;
 
 public final class StoreToken {

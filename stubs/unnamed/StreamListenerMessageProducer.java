@@ -4,7 +4,7 @@ package unnamed;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
-// Queued message streams; d() takes the next one or null.
+// Queued message streams; next() takes the next one or null.
 public final class StreamListenerMessageProducer {
     public final ArrayDeque<InputStream> streams = new ArrayDeque<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (token-provider task listener, raw name).
+// Stand-in for a Firebase Realtime Database internal (token-provider task listener).
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;

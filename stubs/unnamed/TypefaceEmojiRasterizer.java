@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2 TypefaceEmojiRasterizer (c = flags): plain declaration.
+// Stand-in for androidx.emoji2 TypefaceEmojiRasterizer: plain declaration.
 package unnamed;
 
 public class TypefaceEmojiRasterizer {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (UserInfo, raw name): one provider's view of the user.
+// Stand-in for Firebase Auth (UserInfo): one provider's view of the user.
 package unnamed;
 
 public final class UserInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database (ValueEventListener, raw name): i = onDataChange, v = onCancelled.
+// Stand-in for Firebase Realtime Database's ValueEventListener.
 package unnamed;
 
 public interface ValueEventListener {

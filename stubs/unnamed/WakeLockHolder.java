@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal (wake-lock holder, raw name): plain.
+// Stand-in for a Firebase Messaging internal (wake-lock holder): plain.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Messaging internal (service connection, raw name): plain.
+// Stand-in for a Firebase Messaging internal (service connection): plain.
 package unnamed;
 
 import android.content.Context;

@@ -3,6 +3,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class ComponentActivity extends Activity implements LifecycleHost {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grants) {
         int i = requestCode - 100;
-        if (i >= 0 && i < launchers.size()) launchers.get(i).listener.onActivityResult(grants.length > 0 && grants[0] == 0);
+        if (i >= 0 && i < launchers.size()) launchers.get(i).listener.onActivityResult(grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx LinearLayoutManager (b1 = reverse layout): plain declaration.
+// Stand-in for androidx LinearLayoutManager: plain declaration.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {

@@ -6,7 +6,7 @@ import android.os.Build;
 
 public final class FirebaseCommonRegistrar {
     public static String minSdkVersion(Context context) {
-        return Build.VERSION.SDK_INT >= 24 ? String.valueOf(context.getApplicationInfo().minSdkVersion) : "";
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? String.valueOf(context.getApplicationInfo().minSdkVersion) : "";
     }
 
     public static String safeValue(String installer) {

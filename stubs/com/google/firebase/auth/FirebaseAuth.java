@@ -62,7 +62,7 @@ public class FirebaseAuth implements InternalTokenProvider {
 
     private Task setUser(AuthUser user) {
         currentUser = user;
-        for (AuthStateListener x : authStateListeners) x.onAuthStateChanged(this);
+        for (AuthStateListener listener : authStateListeners) listener.onAuthStateChanged(this);
         return Tasks.forResult(user);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (OnUserEarnedRewardListener); the reward is the SDK's IRewardItem (o16).
+// Stand-in for Google Mobile Ads (OnUserEarnedRewardListener); the reward is the SDK's IRewardItem.
 package com.google.android.gms.ads;
 
 import unnamed.IRewardItem;

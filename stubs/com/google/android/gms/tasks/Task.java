@@ -47,33 +47,33 @@ public class Task<T> {
         return result;
     }
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> l) { return addOnSuccessListener(null, l); }
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) { return addOnSuccessListener(null, listener); }
 
-    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> l) {
-        return runWhenComplete(executor, () -> { if (isSuccessful()) l.onSuccess(result); });
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+        return runWhenComplete(executor, () -> { if (isSuccessful()) listener.onSuccess(result); });
     }
 
-    public Task<T> addOnFailureListener(OnFailureListener l) {
-        return runWhenComplete(null, () -> { if (error != null && !canceled) l.onFailure(error); });
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return runWhenComplete(null, () -> { if (error != null && !canceled) listener.onFailure(error); });
     }
 
-    public Task<T> addOnCompleteListener(OnCompleteListener<T> l) { return runWhenComplete(null, () -> l.onComplete(this)); }
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) { return runWhenComplete(null, () -> listener.onComplete(this)); }
 
-    public <R> Task<R> continueWith(Continuation<T, R> c) { return continueWith(null, c); }
+    public <R> Task<R> continueWith(Continuation<T, R> continuation) { return continueWith(null, continuation); }
 
-    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> c) {
-        return next(executor, out -> out.complete(c.then(this), null, false));
+    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation) {
+        return next(executor, out -> out.complete(continuation.then(this), null, false));
     }
 
-    public <R> Task<R> continueWithTask(Continuation<T, Task<R>> c) { return continueWithTask(null, c); }
+    public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) { return continueWithTask(null, continuation); }
 
-    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> c) {
-        return next(executor, out -> out.follow(c.then(this)));
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
+        return next(executor, out -> out.follow(continuation.then(this)));
     }
 
-    public <R> Task<R> onSuccessTask(SuccessContinuation<? super T, R> c) {
+    public <R> Task<R> onSuccessTask(SuccessContinuation<? super T, R> continuation) {
         return next(null, out -> {
-            if (isSuccessful()) out.follow(c.then(result));
+            if (isSuccessful()) out.follow(continuation.then(result));
             else out.complete(null, error, canceled);
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material MaterialButton: a Button (H = pending layout params).
+// Stand-in for Material MaterialButton: a Button.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 public class MaterialButton extends Button {
-    public static final int[] CHECKABLE_STATE_SET = {android.R.attr.state_checkable};
     public LinearLayout.LayoutParams pendingLayoutParams;
     public float E = -1.0F;
 

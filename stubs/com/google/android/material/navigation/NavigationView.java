@@ -18,7 +18,7 @@ public class NavigationView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    // NavigationMenuPresenter: b holds the header.
+    // NavigationMenuPresenter: holds the header.
     public static final class Presenter {
         public LinearLayout headerLayout;
     }
@@ -39,10 +39,10 @@ public class NavigationView extends LinearLayout {
         addView(presenter.headerLayout);
         popup = new PopupMenu(context, this);
         popup.setOnMenuItemClickListener(item -> listener != null && listener.onNavigationItemSelected(item));
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.headerLayout, R.attr.menu});
-        int header = a.getResourceId(0, 0);
-        int menuRes = a.getResourceId(1, 0);
-        a.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.headerLayout, R.attr.menu});
+        int header = typedArray.getResourceId(0, 0);
+        int menuRes = typedArray.getResourceId(1, 0);
+        typedArray.recycle();
         if (header != 0) LayoutInflater.from(context).inflate(header, presenter.headerLayout, true);
         if (menuRes == 0) return;
         Menu menu = popup.getMenu();
