@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.evnonix.dacoi.activity.ChangePassActivity;
@@ -192,13 +193,13 @@ public class AccountsTest {
     public void accountStatusOfTheSignInRead() {
         account(mail("st"));
         Activity login = login();
-        login.getSharedPreferences("referrer_store", 0).edit().putString("referrer_value", "abc").apply();
+        login.getSharedPreferences("referrer_store", Context.MODE_PRIVATE).edit().putString("referrer_value", "abc").apply();
         assertEquals(MainActivity.class, signIn(mail("st"), PW).getClass());
         String uid = uid();
         Map<?, ?> written = (Map<?, ?>) db("users/" + uid);
         assertEquals(1L, written.get("us"));
         assertEquals("abc", written.get("ur"));
-        assertEquals("", login.getSharedPreferences("referrer_store", 0).getString("referrer_value", ""));
+        assertEquals("", login.getSharedPreferences("referrer_store", Context.MODE_PRIVATE).getString("referrer_value", ""));
         auth().signOut();
         DbRepo.INSTANCE.set(new DbPath("users/" + uid + "/us"), "1");
         assertEquals(MainActivity.class, signIn(mail("st"), PW).getClass());

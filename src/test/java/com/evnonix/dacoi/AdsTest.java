@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -143,7 +144,7 @@ public class AdsTest {
         later(660);
         leaveAndReturn(main);
         assertTrue(app.adsHelper.isAdAvailable());
-        assertFalse(app.getSharedPreferences("app_open_manager", 0).contains("last_shown"));
+        assertFalse(app.getSharedPreferences("app_open_manager", Context.MODE_PRIVATE).contains("last_shown"));
     }
 
     @Test

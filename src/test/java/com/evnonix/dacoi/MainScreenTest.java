@@ -85,7 +85,7 @@ public class MainScreenTest {
     public void topOfTheBoardIsShownAndViewAllListsTheBoard() {
         for (int i = 1; i <= 4; i++) put("leaderboard/top/" + i, Map.of("un", "u" + i, "ecr", 10 - i));
         MainActivity main = main();
-        // Laid out reversed (the first commit's b1(true)): rank 1 last.
+        // Laid out reversed (setReverseLayout(true)): rank 1 last.
         assertEquals(List.of("3. u3  7.0000", "2. u2  8.0000", "1. u1  9.0000"), rows(main, R.id.mTopUserList));
         assertEquals(List.of("1. u1  9.0000", "2. u2  8.0000", "3. u3  7.0000", "4. u4  6.0000"),
                 rows(click(main, R.id.viewAll), R.id.leaderList));

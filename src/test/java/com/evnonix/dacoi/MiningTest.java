@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -180,7 +181,7 @@ public class MiningTest {
     }
 
     private void ago(int seconds) {
-        SharedPreferences p = app.getSharedPreferences("ad_limits", 0);
+        SharedPreferences p = app.getSharedPreferences("ad_limits", Context.MODE_PRIVATE);
         p.edit().putLong("last_rewarded", p.getLong("last_rewarded", 0) - seconds * 1000L).commit();
     }
 
@@ -212,7 +213,7 @@ public class MiningTest {
     @Test
     public void dailyRewardedLimitRefusesTheTopUpUntilTheDayRollsOver() {
         AdLimitStore.getInstance(app).refreshCounters();
-        SharedPreferences limits = app.getSharedPreferences("ad_limits", 0);
+        SharedPreferences limits = app.getSharedPreferences("ad_limits", Context.MODE_PRIVATE);
         limits.edit().putInt("daily_rewarded_count", 30).commit();
         MainActivity main = signedIn(50);
         assertEquals("Remaining rewards today: 0", text(main, R.id.tvRemainingAds));

@@ -38,7 +38,7 @@ import unnamed.DbPath;
 import unnamed.DbRepo;
 import unnamed.TokenContinuation;
 
-// Jobs 15-17: push messages and token, the end-of-timer alarm, the connectivity snackbar.
+// Push messages and token, the end-of-timer alarm, the connectivity snackbar.
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private static final String MSG = "com.google.firebase.MESSAGING_EVENT";

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -82,7 +83,7 @@ public class PurchaseTest {
     }
 
     private static int premium(Activity a) {
-        return a.getSharedPreferences("MySharedPref", 0).getInt("Premium", 0);
+        return a.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getInt("Premium", 0);
     }
 
     @Test

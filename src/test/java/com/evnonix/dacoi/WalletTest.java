@@ -182,7 +182,7 @@ public class WalletTest {
 
     @Test
     public void unreadableStoreIsReportedNotOverwritten() {
-        SharedPreferences store = ctx.getSharedPreferences(WalletUtils.PREFS, 0);
+        SharedPreferences store = ctx.getSharedPreferences(WalletUtils.PREFS, Context.MODE_PRIVATE);
         store.edit().putString(WalletUtils.ENTRY, "AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA").commit();
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("r" + (++users) + "@mail.test", "Secret#123");
         Screens.start(MainActivity.class);
