@@ -16,7 +16,9 @@ import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
 import android.util.Base64;
+import android.util.ArrayMap;
 import android.util.Log;
+import android.util.LruCache;
 import android.view.Choreographer;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -55,6 +57,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * One holder class serves many roles chosen by kind, and the meaning of primary and secondary
  * changes with it. Each method casts them for one kind only, so calling it on a holder of another
@@ -64,14 +69,14 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
     public static TaggedHolder instance;
     public static WithinAppServiceConnection registry;
     public static final Object lock = new Object();
-    public static final SimpleLruCache cache = new SimpleLruCache(4);
+    public static final LruCache cache = new LruCache(4);
 
     /**
      * Up to 64 units are rendered in full. Past that, snapshot gets 64 and "..." is appended, so a
      * 100-unit buffer shows 64 plus "...". The min also keeps the int cast in range.
      */
     public static String summarizeBuffer(Buffer buffer) {
-        long count = buffer.size;
+        long count = buffer.size();
         if (count <= 64) return buffer.snapshot().hex();
 
         return buffer.snapshot((int) Math.min(count, 64)).hex() + "...";
