@@ -30,6 +30,6 @@ public final class ThrowHelpers {
 
     // Its callers report and go on (CompatAdapter).
     public static void reportError(String message) {
-        Log.e("Logger2", message);
+        Log.e("ThrowHelpers", message);
     }
 }
