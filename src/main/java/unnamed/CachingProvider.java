@@ -17,22 +17,22 @@ public final class CachingProvider implements ValueSource {
 
     @Override
     public final Object get() {
-        Object obj = this.instance;
+        Object result = this.instance;
         Object uninitialized = UNINITIALIZED;
-        if (obj == uninitialized) {
+        if (result == uninitialized) {
             synchronized (this) {
-                obj = this.instance;
-                if (obj == uninitialized) {
-                    obj = this.provider.get();
+                result = this.instance;
+                if (result == uninitialized) {
+                    result = this.provider.get();
                     Object current = this.instance;
-                    if (current != uninitialized && current != obj) {
-                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + obj + ". This is likely due to a circular dependency.");
+                    if (current != uninitialized && current != result) {
+                        throw new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency.");
                     }
-                    this.instance = obj;
+                    this.instance = result;
                     this.provider = null;
                 }
             }
         }
-        return obj;
+        return result;
     }
 }

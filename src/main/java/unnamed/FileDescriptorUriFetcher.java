@@ -53,11 +53,9 @@ public final class FileDescriptorUriFetcher extends UriFetcherBase {
                 // The documents helper is used only when the flag is set, the URI is a document
                 // URI and the helper is available. Otherwise the resolver opens it read-only.
                 if (this.useDocumentProvider && DocumentsHelper.isDocumentUri(uri) && DocumentsHelper.isAvailable()) {
-                    AssetFileDescriptor all = DocumentsHelper.openDocument(uri, this.contentResolver);
-                    loadData = all;
+                    loadData = DocumentsHelper.openDocument(uri, this.contentResolver);
                 } else {
-                    AssetFileDescriptor all = this.contentResolver.openAssetFileDescriptor(uri, "r");
-                    loadData = all;
+                    loadData = this.contentResolver.openAssetFileDescriptor(uri, "r");
                 }
                 // A null descriptor is logged and returned as null, not thrown.
                 if (loadData == null) {
@@ -65,21 +63,21 @@ public final class FileDescriptorUriFetcher extends UriFetcherBase {
                 }
                 return loadData;
             default:
-                Object loadData2 = null;
-                AssetFileDescriptor all2;
+                Object descriptor = null;
+                AssetFileDescriptor asset;
                 if (this.useDocumentProvider && DocumentsHelper.isDocumentUri(uri) && DocumentsHelper.isAvailable()) {
-                    all2 = DocumentsHelper.openDocument(uri, this.contentResolver);
+                    asset = DocumentsHelper.openDocument(uri, this.contentResolver);
                 } else {
-                    all2 = this.contentResolver.openAssetFileDescriptor(uri, "r");
+                    asset = this.contentResolver.openAssetFileDescriptor(uri, "r");
                 }
-                if (all2 == null) {
+                if (asset == null) {
                     Logs.warn(uri, "FileDescriptor is null for: ");
-                    return loadData2;
+                    return descriptor;
                 }
                 // Any nonzero kind returns the ParcelFileDescriptor held by the opened asset
                 // descriptor.
-                loadData2 = all2.getParcelFileDescriptor();
-                return loadData2;
+                descriptor = asset.getParcelFileDescriptor();
+                return descriptor;
         }
     }
 }

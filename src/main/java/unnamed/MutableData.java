@@ -12,9 +12,9 @@ public final class MutableData {
         new PathValueValidator(key).validate(value);
     }
 
-    public final MutableData child(String str) {
-        DataValidation.validatePathString(str);
-        return new MutableData(this.store, this.key.child(new DataPath(str)));
+    public final MutableData child(String path) {
+        DataValidation.validatePathString(path);
+        return new MutableData(this.store, this.key.child(new DataPath(path)));
     }
 
     public final Object getValue() {

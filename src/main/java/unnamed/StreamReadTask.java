@@ -28,19 +28,19 @@ public final class StreamReadTask extends ContextRunnable {
                     if (((Status) state.exceptionStatus) == null) {
                         try {
                             ((ClientCallListener) state.observer).onHeaders((Metadata) this.payload);
-                        } catch (Throwable th) {
-                            Status status = Status.CANCELLED.withCause(th).withDescription("Failed to read headers");
+                        } catch (Throwable readError) {
+                            Status status = Status.CANCELLED.withCause(readError).withDescription("Failed to read headers");
                             state.exceptionStatus = status;
                             ((ClientCallImpl) state.call).stream.cancel(status);
                         }
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable e) {
                     try {
                         PerfMark.TASK_CLOSEABLE.getClass();
-                    } catch (Throwable th3) {
-                        th2.addSuppressed(th3);
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
                     }
-                    throw th2;
+                    throw e;
                 }
                 PerfMark.TASK_CLOSEABLE.getClass();
                 return;
@@ -52,13 +52,13 @@ public final class StreamReadTask extends ContextRunnable {
                     tag = PerfMark.TASK_CLOSEABLE;
                     tag.getClass();
                     readMessages();
-                } catch (Throwable th4) {
+                } catch (Throwable e) {
                     try {
                         PerfMark.TASK_CLOSEABLE.getClass();
-                    } catch (Throwable th5) {
-                        th4.addSuppressed(th5);
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
                     }
-                    throw th4;
+                    throw e;
                 }
                 tag.getClass();
                 return;
@@ -87,23 +87,23 @@ public final class StreamReadTask extends ContextRunnable {
                     if (stream != null) {
                         try {
                             ((ClientCallListener) state.observer).onMessage(owner.method.parseResponse(stream));
-                        } catch (Throwable th) {
+                        } catch (Throwable e) {
                             GrpcUtil.closeQuietly(stream);
-                            throw th;
+                            throw e;
                         }
                         stream.close();
                     } else {
                         return;
                     }
                 }
-            } catch (Throwable th2) {
+            } catch (Throwable readError) {
                 Logger logger = GrpcUtil.log;
                 while (true) {
                     InputStream stream = producer.next();
                     if (stream != null) {
                         GrpcUtil.closeQuietly(stream);
                     } else {
-                        Status status = Status.CANCELLED.withCause(th2).withDescription("Failed to read message.");
+                        Status status = Status.CANCELLED.withCause(readError).withDescription("Failed to read message.");
                         state.exceptionStatus = status;
                         owner.stream.cancel(status);
                         return;

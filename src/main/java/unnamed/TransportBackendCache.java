@@ -18,14 +18,14 @@ public final class TransportBackendCache {
         this.creationContext = contextFactory;
     }
 
-    public final DeliveryBackend getBackend(String str) {
+    public final DeliveryBackend getBackend(String name) {
         CctBackendFactory factory;
         DeliveryBackend backend;
         synchronized (this) {
-            if (this.factories.containsKey(str)) {
-                backend = (DeliveryBackend) this.factories.get(str);
+            if (this.factories.containsKey(name)) {
+                backend = (DeliveryBackend) this.factories.get(name);
             } else {
-                factory = this.factoryRegistry.findFactory(str);
+                factory = this.factoryRegistry.findFactory(name);
                 if (factory == null) {
                     return null;
                 }
@@ -33,8 +33,8 @@ public final class TransportBackendCache {
                 Context context = (Context) contextFactory.applicationContext;
                 TimeSource wallClock = (TimeSource) contextFactory.wallClock;
                 TimeSource monotonicClock = (TimeSource) contextFactory.monotonicClock;
-                backend = factory.create(new BackendCreationContext(context, wallClock, monotonicClock, str));
-                this.factories.put(str, backend);
+                backend = factory.create(new BackendCreationContext(context, wallClock, monotonicClock, name));
+                this.factories.put(name, backend);
             }
         }
         return backend;
