@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class BackPressDispatcher {
     public abstract static class Callback {
-        private boolean enabled;
+        private final boolean enabled;
 
         public Callback(boolean enabled) {
             this.enabled = enabled;
@@ -15,10 +15,6 @@ public final class BackPressDispatcher {
 
         public final boolean isEnabled() {
             return enabled;
-        }
-
-        public final void setEnabled(boolean enabled) {
-            this.enabled = enabled;
         }
 
         public abstract void handleOnBackPressed();

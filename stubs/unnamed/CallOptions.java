@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class CallOptions {
-    public long timeoutMillis = 70000L;
 }

@@ -17,9 +17,4 @@ public final class CallableCompletable {
         onComplete = action;
         return this;
     }
-
-    public void run() throws Exception {
-        callable.call();
-        if (onComplete != null) onComplete.run();
-    }
 }

@@ -8,10 +8,9 @@ public class DbQuery extends DataHolder {
 
     public final DbRef getRef() { return new DbRef(owner, path()); }
 
-    private DbQuery with(Object ordering, Object equal, int limit, int viewFrom) {
+    private DbQuery with(Object ordering, int limit, int viewFrom) {
         QueryOptions o = ((QueryOptions) value).copy();
         if (ordering != null) o.ordering = ordering;
-        if (equal != null) o.startValue = o.endValue = new ValueNode(DbRepo.norm(equal));
         if (limit > 0) {
             o.limit = limit;
             o.viewFrom = viewFrom;
@@ -19,13 +18,9 @@ public class DbQuery extends DataHolder {
         return new DbQuery(owner, key, o, flag);
     }
 
-    public DbQuery orderByChild(String child) { return with(child, null, 0, 0); }
+    public DbQuery orderByChild(String child) { return with(child, 0, 0); }
 
-    public DbQuery equalTo(Object v) { return with(null, v, 0, 0); }
-
-    public DbQuery limitToFirst(int n) { return with(null, null, n, 1); }
-
-    public DbQuery limitToLast(int n) { return with(null, null, n, 2); }
+    public DbQuery limitToLast(int n) { return with(null, n, 2); }
 
     public void addValueListener(ValueEventListener listener) { DbRepo.INSTANCE.listen(this, listener, false); }
 

@@ -1,7 +1,6 @@
 // Stand-in for a grpc-okhttp / okio internal: plain declaration.
 package unnamed;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 // A source of bytes.
@@ -10,9 +9,5 @@ public final class InputStreamSource {
 
     public InputStreamSource(InputStream in) {
         this.in = in;
-    }
-
-    public void close() throws IOException {
-        in.close();
     }
 }

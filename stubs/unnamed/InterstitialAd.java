@@ -1,7 +1,6 @@
-// Stand-in for Google Mobile Ads (InterstitialAd): a load succeeds at once, showing runs the callbacks.
+// Stand-in for Google Mobile Ads (InterstitialAd): a load succeeds at once.
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -20,11 +19,5 @@ public final class InterstitialAd {
 
     public void setCallback(FullScreenContentCallback callback) {
         this.callback = callback;
-    }
-
-    public void show(Activity activity) {
-        FullScreenContentCallback cb = callback;
-        if (cb != null) cb.onAdShowedFullScreenContent();
-        if (cb != null) cb.onAdDismissedFullScreenContent();
     }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface Publisher {
-    void subscribe(Subscriber subscriber);
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class ScriptFunction {
-    public String name;
 }

@@ -7,8 +7,4 @@ public final class TTAdConfig {
     public String getAppId() {
         return appId;
     }
-
-    public void setAppId(String appId) {
-        this.appId = appId;
-    }
 }

@@ -7,8 +7,4 @@ public final class ImpressionData {
     public String getAdvertiserDomain() {
         return advertiserDomain;
     }
-
-    public void setAdvertiserDomain(String advertiserDomain) {
-        this.advertiserDomain = advertiserDomain;
-    }
 }

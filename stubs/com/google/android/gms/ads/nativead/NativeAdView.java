@@ -25,8 +25,4 @@ public class NativeAdView extends FrameLayout {
     public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
-
-    public void destroy() {
-        nativeAd = null;
-    }
 }
