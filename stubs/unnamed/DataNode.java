@@ -4,8 +4,6 @@ package unnamed;
 public final class DataNode extends Node {
     public DataNode(Object v) { super(v); }
 
-    public DataNode getChild(DataPath path) { return new DataNode(DbRepo.valueAtPath(value, path.parts)); }
-
     public DataNode updateChild(DataPath path, DataNode node) { return new DataNode(DbRepo.put(value, path.parts, 0, node.value)); }
 
     public Object toValue(boolean export) { return getValue(); }

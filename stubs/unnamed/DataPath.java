@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Realtime Database internal (Path, as MutableData uses it).
+// Stand-in for a Firebase Realtime Database internal (Path).
 package unnamed;
 
 public final class DataPath extends DbPath {

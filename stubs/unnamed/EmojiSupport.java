@@ -1,8 +1,13 @@
 // Stand-in for androidx.emoji2 EmojiCompat: never loaded (state 2), text passes unchanged.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
 public final class EmojiSupport {
     private static final EmojiSupport INSTANCE = new EmojiSupport();
+    public final ReentrantReadWriteLock initLock = new ReentrantReadWriteLock();
+    public final ArrayList initCallbacks = new ArrayList();
 
     public static EmojiSupport get() {
         return INSTANCE;

@@ -349,7 +349,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
         // lock before the flag flips.
         if (watcher.enabled != enabled) {
             if (watcher.initCallback != null) {
-                EmojiCompat compat = EmojiCompat.get();
+                EmojiSupport compat = EmojiSupport.get();
                 EmojiCompatInitCallback callback = watcher.initCallback;
                 compat.getClass();
                 Preconditions.checkNotNull(callback, "initCallback cannot be null");
@@ -363,8 +363,8 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
             }
             watcher.enabled = enabled;
             if (enabled) {
-                // Enabling passes EmojiCompat's current load state on at once.
-                EmojiTextWatcher.processTextOnEnablingEvent(watcher.editText, EmojiCompat.get().getLoadState());
+                // Enabling passes EmojiSupport's current load state on at once.
+                EmojiTextWatcher.processTextOnEnablingEvent(watcher.editText, EmojiSupport.get().getLoadState());
             }
         }
     }
@@ -501,7 +501,7 @@ public final class TaggedHolder implements EmojiProcessCallback, TokenProvider, 
 
     public TaggedHolder child(String path) {
         DbRef reference = ((DbRef) secondary).child(path);
-        Node node = ((IndexedNode) primary).node.getChild(new DbChildPath(path));
+        Node node = ((IndexedNode) primary).node.getChild(new DataPath(path));
         // The four-argument constructor takes secondary before primary.
         return new TaggedHolder(14, reference, IndexedNode.from(node), false);
     }
