@@ -1,6 +1,8 @@
 // Stand-in for a Firebase In-App Messaging internal: plain declaration.
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 public final class CacheUpdateAction implements Action {
     public final ImpressionStore store;
     public final ImpressionList list;

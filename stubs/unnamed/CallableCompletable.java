@@ -1,6 +1,8 @@
 // Stand-in for a Firebase In-App Messaging internal: plain declaration.
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import java.util.concurrent.Callable;
 
 public final class CallableCompletable {

@@ -1,6 +1,8 @@
 // Stand-in for an RxJava 2 / reactive-streams internal copy: plain declaration.
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 public final class SubscriptionHelper {
     // True when no subscription is set yet; a second one is cancelled.
     public static boolean validate(Subscription current, Subscription next) {

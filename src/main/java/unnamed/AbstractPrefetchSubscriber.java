@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 public abstract class AbstractPrefetchSubscriber extends AtomicInteger
         implements Subscriber, Subscription {
 

@@ -39,6 +39,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 
+import io.reactivex.functions.Action;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * The boolean value records whether the item has already been emitted.
  */
-public final class SingleItemSubscription extends AtomicBoolean implements FlowSubscription {
+public final class SingleItemSubscription extends AtomicBoolean implements Subscription {
     public final Object value;
-    public final FlowSubscriber subscriber;
+    public final Subscriber subscriber;
 
-    public SingleItemSubscription(FlowSubscriber subscriber, Object value) {
+    public SingleItemSubscription(Subscriber subscriber, Object value) {
         this.value = value;
         this.subscriber = subscriber;
     }
@@ -24,7 +27,7 @@ public final class SingleItemSubscription extends AtomicBoolean implements FlowS
         // negative requests are ignored.
         if (n > 0L && compareAndSet(false, true)) {
             Object value = this.value;
-            FlowSubscriber subscriber = this.subscriber;
+            Subscriber subscriber = this.subscriber;
             subscriber.onNext(value);
             subscriber.onComplete();
         }

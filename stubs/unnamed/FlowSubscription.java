@@ -1,8 +1,0 @@
-// Stand-in for an RxJava 2 / reactive-streams internal copy: plain declaration.
-package unnamed;
-
-public interface FlowSubscription {
-    void request(long n);
-
-    void cancel();
-}
